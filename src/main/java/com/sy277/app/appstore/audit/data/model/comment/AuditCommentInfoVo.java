@@ -1,0 +1,14 @@
+package com.sy277.app.appstore.audit.data.model.comment;
+
+import com.sy277.app.core.data.model.BaseVo;
+
+/**
+ * Response whose data payload is a single comment.
+ */
+public class AuditCommentInfoVo extends BaseVo {
+    private AuditCommentVo data;
+
+    public AuditCommentVo getData() {
+        return data;
+    }
+}

@@ -1,0 +1,15 @@
+package com.sy277.app.appstore.audit.data.model.game;
+
+import com.sy277.app.appstore.audit.data.model.mainpage.AuditGameInfoVo;
+import com.sy277.app.core.data.model.BaseVo;
+
+/**
+ * Response wrapper whose payload is a single game record under the data field.
+ */
+public class AuditGameDataVo extends BaseVo {
+    private AuditGameInfoVo data;
+
+    public AuditGameInfoVo getData() {
+        return data;
+    }
+}

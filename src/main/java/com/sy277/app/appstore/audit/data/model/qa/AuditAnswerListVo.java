@@ -1,0 +1,16 @@
+package com.sy277.app.appstore.audit.data.model.qa;
+
+import com.sy277.app.core.data.model.BaseVo;
+
+import java.util.List;
+
+/**
+ * Response wrapper whose data is a plain list of answers. data is null if the payload omitted it.
+ */
+public class AuditAnswerListVo extends BaseVo {
+    private List<AuditAnswerInfoVo> data;
+
+    public List<AuditAnswerInfoVo> getData() {
+        return data;
+    }
+}

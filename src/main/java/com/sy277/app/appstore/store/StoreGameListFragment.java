@@ -1,0 +1,28 @@
+package com.sy277.app.appstore.store;
+
+import com.sy277.app.base.BaseFragment;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Returns the same content and layout resource ids as StoreGameFragment.
+ */
+public final class StoreGameListFragment extends BaseFragment<StoreViewModel> {
+
+    @Override
+    public int getContentResId() {
+        return 2131297171;
+    }
+
+    @Override
+    @Nullable
+    public Void getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return 2131493061;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.sy277.app.callback;
+
+public interface ResultCallback {
+    void onFailure();
+    void onSuccess();
+}

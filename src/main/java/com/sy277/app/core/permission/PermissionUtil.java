@@ -1,0 +1,12 @@
+package com.sy277.app.core.permission;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+public class PermissionUtil {
+    public static boolean hasPermission(Context context, String permission) {
+        return Build.VERSION.SDK_INT < 23 ||
+                context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}

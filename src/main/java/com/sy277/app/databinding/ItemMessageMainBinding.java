@@ -1,0 +1,143 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.sy277.app.R;
+
+/**
+ * Binds the main message list item; all seven child views are required and looked up in bind.
+ */
+public final class ItemMessageMainBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flLookOut;
+
+  @NonNull
+  public final ImageView ivMessageType;
+
+  @NonNull
+  public final LinearLayout llItemView;
+
+  @NonNull
+  public final QMUIRoundButton qmuiNewMessage;
+
+  @NonNull
+  public final TextView tvMessageSubTitle;
+
+  @NonNull
+  public final TextView tvMessageTitle;
+
+  @NonNull
+  public final View viewUnread;
+
+  private ItemMessageMainBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flLookOut,
+      @NonNull ImageView ivMessageType, @NonNull LinearLayout llItemView,
+      @NonNull QMUIRoundButton qmuiNewMessage, @NonNull TextView tvMessageSubTitle,
+      @NonNull TextView tvMessageTitle, @NonNull View viewUnread) {
+    this.rootView = rootView;
+    this.flLookOut = flLookOut;
+    this.ivMessageType = ivMessageType;
+    this.llItemView = llItemView;
+    this.qmuiNewMessage = qmuiNewMessage;
+    this.tvMessageSubTitle = tvMessageSubTitle;
+    this.tvMessageTitle = tvMessageTitle;
+    this.viewUnread = viewUnread;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMessageMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation always passes false and attaches afterwards, so parent supplies layout params but
+   * must be non-null when attachToParent is true.
+   */
+  @NonNull
+  public static ItemMessageMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_message_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMessageMainBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Lookups run in field order and stop at the first null, leaving id set to that view's ID for
+    // the error below.
+    missingId: {
+      id = R.id.fl_look_out;
+      FrameLayout flLookOut = rootView.findViewById(id);
+      if (flLookOut == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_message_type;
+      ImageView ivMessageType = rootView.findViewById(id);
+      if (ivMessageType == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_item_view;
+      LinearLayout llItemView = rootView.findViewById(id);
+      if (llItemView == null) {
+        break missingId;
+      }
+
+      // The new-message badge is a QMUIRoundButton; a plain view under this ID in the layout would
+      // fail the assignment with a ClassCastException.
+      id = R.id.qmui_new_message;
+      QMUIRoundButton qmuiNewMessage = rootView.findViewById(id);
+      if (qmuiNewMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_sub_title;
+      TextView tvMessageSubTitle = rootView.findViewById(id);
+      if (tvMessageSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_title;
+      TextView tvMessageTitle = rootView.findViewById(id);
+      if (tvMessageTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_unread;
+      View viewUnread = rootView.findViewById(id);
+      if (viewUnread == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout, so the layout's root tag must stay a LinearLayout.
+      return new ItemMessageMainBinding((LinearLayout) rootView, flLookOut, ivMessageType,
+          llItemView, qmuiNewMessage, tvMessageSubTitle, tvMessageTitle, viewUnread);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

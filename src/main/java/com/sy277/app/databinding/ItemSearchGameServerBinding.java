@@ -1,0 +1,144 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sy277.app.R;
+
+/**
+ * Binding for a LinearLayout row with a time field; root and rootView both hold the cast inflated
+ * root.
+ */
+public final class ItemSearchGameServerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout root;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final LinearLayout llItem;
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvGameName;
+
+  @NonNull
+  public final TextView tvGameTag;
+
+  @NonNull
+  public final TextView tvGameTag2;
+
+  @NonNull
+  public final TextView tvGameTime;
+
+  @NonNull
+  public final View viewLine;
+
+  private ItemSearchGameServerBinding(@NonNull LinearLayout root, @NonNull ImageView ivSearch,
+      @NonNull LinearLayout llItem, @NonNull LinearLayout rootView, @NonNull TextView tvGameName,
+      @NonNull TextView tvGameTag, @NonNull TextView tvGameTag2, @NonNull TextView tvGameTime,
+      @NonNull View viewLine) {
+    this.root = root;
+    this.ivSearch = ivSearch;
+    this.llItem = llItem;
+    this.rootView = rootView;
+    this.tvGameName = tvGameName;
+    this.tvGameTag = tvGameTag;
+    this.tvGameTag2 = tvGameTag2;
+    this.tvGameTime = tvGameTime;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ItemSearchGameServerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSearchGameServerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so parent only supplies layout params; it is added below
+    // only when asked.
+    View root = inflater.inflate(R.layout.item_search_game_server, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSearchGameServerBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.ivSearch;
+      ImageView ivSearch = rootView.findViewById(id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.llItem;
+      LinearLayout llItem = rootView.findViewById(id);
+      if (llItem == null) {
+        break missingId;
+      }
+
+      // Cast instead of lookup, so a root of the wrong type throws ClassCastException rather than
+      // the missing-view error.
+      LinearLayout rootView_ = (LinearLayout) rootView;
+
+      id = R.id.tvGameName;
+      TextView tvGameName = rootView.findViewById(id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGameTag;
+      TextView tvGameTag = rootView.findViewById(id);
+      if (tvGameTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGameTag2;
+      TextView tvGameTag2 = rootView.findViewById(id);
+      if (tvGameTag2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGameTime;
+      TextView tvGameTime = rootView.findViewById(id);
+      if (tvGameTime == null) {
+        break missingId;
+      }
+
+      id = R.id.viewLine;
+      View viewLine = rootView.findViewById(id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      return new ItemSearchGameServerBinding((LinearLayout) rootView, ivSearch, llItem, rootView_,
+          tvGameName, tvGameTag, tvGameTag2, tvGameTime, viewLine);
+    }
+    // Names the first missing view in lookup order, since id is reassigned before each search.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,121 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lingyuan.sy.R;
+
+/**
+ * Typed view references for layout_dialog_transaction_change_price, rooted at a LinearLayout; the
+ * two Buttons, two EditTexts and one TextView are all required.
+ */
+public final class LayoutDialogTransactionChangePriceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnDialogCancel;
+
+  @NonNull
+  public final Button btnDialogConfirm;
+
+  @NonNull
+  public final EditText etChangePrice;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final TextView tvGetPrice;
+
+  private LayoutDialogTransactionChangePriceBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnDialogCancel, @NonNull Button btnDialogConfirm,
+      @NonNull EditText etChangePrice, @NonNull EditText etPassword,
+      @NonNull TextView tvGetPrice) {
+    this.rootView = rootView;
+    this.btnDialogCancel = btnDialogCancel;
+    this.btnDialogConfirm = btnDialogConfirm;
+    this.etChangePrice = etChangePrice;
+    this.etPassword = etPassword;
+    this.tvGetPrice = tvGetPrice;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDialogTransactionChangePriceBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDialogTransactionChangePriceBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind sees this root; any attaching happens only below.
+    View root = inflater.inflate(R.layout.layout_dialog_transaction_change_price, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDialogTransactionChangePriceBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a failed one breaks out with the id to report.
+    int id;
+    missingId: {
+      // Each field's declared type must match its view in the layout; findViewById infers the
+      // type, so a mismatch surfaces as a ClassCastException.
+      id = R.id.btn_dialog_cancel;
+      Button btnDialogCancel = rootView.findViewById(id);
+      if (btnDialogCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_dialog_confirm;
+      Button btnDialogConfirm = rootView.findViewById(id);
+      if (btnDialogConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.et_change_price;
+      EditText etChangePrice = rootView.findViewById(id);
+      if (etChangePrice == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password;
+      EditText etPassword = rootView.findViewById(id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_get_price;
+      TextView tvGetPrice = rootView.findViewById(id);
+      if (tvGetPrice == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a LinearLayout.
+      return new LayoutDialogTransactionChangePriceBinding((LinearLayout) rootView, btnDialogCancel,
+          btnDialogConfirm, etChangePrice, etPassword, tvGetPrice);
+    }
+    // Only the first absent id, in field order, appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sy277.app.R;
+
+/**
+ * Binds layout_game_detail_title. All four child views must be present under the root, or bind()
+ * throws naming the first missing id.
+ */
+public final class LayoutGameDetailTitleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flTopDownload;
+
+  @NonNull
+  public final ImageView ivDownloadManager;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final View viewDownloadTip;
+
+  private LayoutGameDetailTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flTopDownload, @NonNull ImageView ivDownloadManager,
+      @NonNull ImageView ivShare, @NonNull View viewDownloadTip) {
+    this.rootView = rootView;
+    this.flTopDownload = flTopDownload;
+    this.ivDownloadManager = ivDownloadManager;
+    this.ivShare = ivShare;
+    this.viewDownloadTip = viewDownloadTip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGameDetailTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGameDetailTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used for LayoutParams and not attached here, so inflate returns the title root
+    // that bind() expects.
+    View root = inflater.inflate(R.layout.layout_game_detail_title, parent, false);
+    // A true value needs a non-null parent. The view is added before binding.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutGameDetailTitleBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.fl_top_download;
+      FrameLayout flTopDownload = rootView.findViewById(id);
+      if (flTopDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_download_manager;
+      ImageView ivDownloadManager = rootView.findViewById(id);
+      if (ivDownloadManager == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_share;
+      ImageView ivShare = rootView.findViewById(id);
+      if (ivShare == null) {
+        break missingId;
+      }
+
+      // Typed as plain View, so whatever widget type carries viewDownloadTip passes. Only its
+      // presence is checked.
+      id = R.id.viewDownloadTip;
+      View viewDownloadTip = rootView.findViewById(id);
+      if (viewDownloadTip == null) {
+        break missingId;
+      }
+
+      // The cast happens after all lookups. A root that is not a LinearLayout throws
+      // ClassCastException here.
+      return new LayoutGameDetailTitleBinding((LinearLayout) rootView, flTopDownload,
+          ivDownloadManager, ivShare, viewDownloadTip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

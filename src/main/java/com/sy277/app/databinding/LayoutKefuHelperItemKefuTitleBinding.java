@@ -1,0 +1,90 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds a layout with a LinearLayout root and three required children. viewLine is held as a plain
+ * View, so its type is not checked beyond View.
+ */
+public final class LayoutKefuHelperItemKefuTitleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llKefuTitle;
+
+  @NonNull
+  public final TextView tvKefuTitle;
+
+  @NonNull
+  public final View viewLine;
+
+  private LayoutKefuHelperItemKefuTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llKefuTitle, @NonNull TextView tvKefuTitle, @NonNull View viewLine) {
+    this.rootView = rootView;
+    this.llKefuTitle = llKefuTitle;
+    this.tvKefuTitle = tvKefuTitle;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutKefuHelperItemKefuTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutKefuHelperItemKefuTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true requires a non-null parent. Otherwise the root is returned unattached.
+    View root = inflater.inflate(2131493398, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutKefuHelperItemKefuTitleBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in order, and the first null breaks out with its id still set, so only that one
+    // view is named in the exception.
+    missingId: {
+      id = 2131297225;
+      LinearLayout llKefuTitle = rootView.findViewById(id);
+      if (llKefuTitle == null) {
+        break missingId;
+      }
+
+      id = 2131298250;
+      TextView tvKefuTitle = rootView.findViewById(id);
+      if (tvKefuTitle == null) {
+        break missingId;
+      }
+
+      id = 2131298533;
+      View viewLine = rootView.findViewById(id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      return new LayoutKefuHelperItemKefuTitleBinding((LinearLayout) rootView, llKefuTitle,
+          tvKefuTitle, viewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
