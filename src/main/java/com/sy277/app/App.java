@@ -147,7 +147,7 @@ public class App extends BaseApplication implements ComponentCallbacks2 {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.c(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @Override
@@ -156,9 +156,9 @@ public class App extends BaseApplication implements ComponentCallbacks2 {
         // Once the UI is hidden the whole image memory cache is cleared, then Glide also trims by
         // the given level.
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
-            Glide.c(this).b();
+            Glide.get(this).clearMemory();
         }
-        Glide.c(this).s(level);
+        Glide.get(this).trimMemory(level);
     }
 
     /**
@@ -189,12 +189,12 @@ public class App extends BaseApplication implements ComponentCallbacks2 {
 
         //{Toasty.Config} 吐司提示配置
         Toasty.Config ts = Toasty.Config.getInstance();
-        ts.h(Color.parseColor("#ff4311"));
-        ts.c(Color.parseColor("#ff0000"));
-        ts.d(Color.parseColor("#288dff"));
-        ts.e(Color.parseColor("#288dff"));
-        ts.f(Color.WHITE);
-        ts.g(14);
+        ts.setWarningColor(Color.parseColor("#ff4311"));
+        ts.setErrorColor(Color.parseColor("#ff0000"));
+        ts.setInfoColor(Color.parseColor("#288dff"));
+        ts.setSuccessColor(Color.parseColor("#288dff"));
+        ts.setTextColor(Color.WHITE);
+        ts.setTextSize(14);
         ts.apply();//设置完毕
     }
 
@@ -240,12 +240,12 @@ public class App extends BaseApplication implements ComponentCallbacks2 {
         HttpManager.getInstance().init(this);
 
         //<-- 页面状态管理 >
-        new com.tqzhang.stateview.core.b_2.a()
-                .d(new ErrorStateView())
-                .d(new LoginStateView())
-                .d(new EmptyStateView())
-                .e(LoginStateView.class)
-                .a();//初始化完成
+        new com.tqzhang.stateview.core.LoadState.Builder()
+                .register(new ErrorStateView())
+                .register(new LoginStateView())
+                .register(new EmptyStateView())
+                .setDefaultCallback(LoginStateView.class)
+                .build();//初始化完成
 
         //<--SQLite>
         FlowConfig.Builder flowBuilder = FlowConfig.builder(App.this);

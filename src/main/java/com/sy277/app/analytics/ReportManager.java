@@ -8,7 +8,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.sy277.app.core.BaseApplication;
 import com.sy277.app.core.util.FileNameUtils;
-import com.sy277.app.utils.DeviceUtils;
+import com.sy277.app.core.util.DeviceUtils;
 
 import java.util.Set;
 import java.util.TreeMap;

@@ -38,8 +38,8 @@ import androidx.core.content.FileProvider;
 import androidx.core.os.EnvironmentCompat;
 
 import com.donkingliang.imageselector.PreviewActivity;
-import com.donkingliang.imageselector.b.e_2;
-import com.donkingliang.imageselector.b.f_2;
+import com.donkingliang.imageselector.utils.UriUtils;
+import com.donkingliang.imageselector.utils.VersionUtils;
 import com.donkingliang.imageselector.entry.Image;
 import com.lingyuan.sy.R;
 import com.mvvm.base.AbsLifecycleFragment;
@@ -63,8 +63,8 @@ import com.sy277.app.core.util.DeviceUtils;
 import com.sy277.app.core.util.ResourceUtils;
 import com.sy277.app.core.util.ScreenUtils;
 import com.sy277.app.core.util.ToastUtils;
-import com.sy277.app.core.util.device.DensityUtils;
-import com.sy277.app.core.util.device.DisplayUtils;
+import com.sy277.app.core.util.ScreenUtils2.DensityUtils;
+import com.sy277.app.core.util.display.DisplayUtils;
 import com.sy277.app.core.util.device.KeyboardUtils;
 import com.sy277.app.core.util.device.NetworkUtils;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -297,9 +297,9 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
                     // On this branch the content uri from the camera is resolved into a path. On
                     // the other branch the file path saved by camera() is used directly. Both rely
                     // on the fields that camera() set before launching the capture.
-                    if (f_2.d()) {
+                    if (VersionUtils.isAndroidQ()) {
                         _mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, mCameraUri));
-                        mImageList.add(e_2.c(_mActivity, mCameraUri));
+                        mImageList.add(UriUtils.getPathForUri(_mActivity, mCameraUri));
                     } else {
                         _mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(mCameraImagePath))));
                         mImageList.add(mCameraImagePath);
@@ -619,17 +619,17 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
         if (TextUtils.isEmpty(pic)) return;
         ArrayList<Image> datas = new ArrayList<>();
         Image image = new Image();
-        image.u(pos);
-        image.t(pic);
+        image.setType(pos);
+        image.setPath(pic);
         datas.add(image);
-        PreviewActivity.x(_mActivity, datas, true, 0, true);
+        PreviewActivity.openActivity(_mActivity, datas, true, 0, true);
     }
 
     /**
      * Previews a list of pictures starting at the given position.
      */
     public void showPicListDetail(ArrayList<Image> list, int pos) {
-        PreviewActivity.x(_mActivity, list, true, pos, true);
+        PreviewActivity.openActivity(_mActivity, list, true, pos, true);
     }
 
     /**
@@ -687,7 +687,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
                 mCameraImagePath = imageFile.getAbsolutePath();
                 // The authority must match the FileProvider declared for the image selector,
                 // otherwise getUriForFile throws.
-                if (f_2.b()) {
+                if (VersionUtils.isAndroidN()) {
                     uri = FileProvider.getUriForFile(_mActivity, _mActivity.getPackageName() + ".imageSelectorProvider", imageFile);
                 } else {
                     uri = Uri.fromFile(imageFile);

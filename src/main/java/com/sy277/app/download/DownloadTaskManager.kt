@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.util.Log
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.sy277.app.App
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -244,8 +244,8 @@ object DownloadTaskManager {
                         //重新下载
                         enqueueTask(bean)
                     } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                        if (d_2.c(task.savedPath)) {
-                            d_2.e(task.savedPath)
+                        if (AppUtils.isAppInstalled(task.savedPath)) {
+                            AppUtils.launchApp(task.savedPath)
                         } else
                             installTask(task)
                     }

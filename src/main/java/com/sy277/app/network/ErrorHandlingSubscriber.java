@@ -3,7 +3,7 @@ package com.sy277.app.network;
 import android.content.Intent;
 import android.os.Handler;
 
-import b.f.a.f_2;
+import logging.core.output.Logger;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-public abstract class ErrorHandlingSubscriber<T> extends c.a.e0.c_2<T> {
+public abstract class ErrorHandlingSubscriber<T> extends io.reactivex.subscribers.DisposableSubscriber<T> {
     private RequestCallback listener;
 
     public ErrorHandlingSubscriber(TreeMap<String, String>... maps) {
@@ -46,7 +46,7 @@ public abstract class ErrorHandlingSubscriber<T> extends c.a.e0.c_2<T> {
     private void handleResult(T result) {
         final Gson gson = new Gson();
         final String json = gson.toJson(result);
-        f_2.f(json.toString());
+        Logger.json(json.toString());
         final String state = parseState(json);
         switch (state) {
             case "no_login":
@@ -93,8 +93,8 @@ public abstract class ErrorHandlingSubscriber<T> extends c.a.e0.c_2<T> {
 
     /*发送请求前*/
     @Override
-    protected void a() {
-        super.a();
+    protected void onStart() {
+        super.onStart();
         long currentTimeMillis = System.currentTimeMillis();
         if (listener != null) {
             listener.onBefore();

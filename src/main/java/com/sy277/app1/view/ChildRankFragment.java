@@ -157,7 +157,7 @@ public final class ChildRankFragment extends BaseListFragment<ServerViewModel> {
             if (headerRankBinding != null) {
                 // Adds the header view to the recycler. This must happen before data arrives so
                 // the top three appear above the rows.
-                xRecyclerView.n(headerRankBinding.getRoot());
+                xRecyclerView.addHeaderView(headerRankBinding.getRoot());
                 XRecyclerView xRecyclerView2 = this.mRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(xRecyclerView2, "mRecyclerView");
                 xRecyclerView2.setPullRefreshEnabled(false);

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.constant.StateEventKeys;
 import com.sy277.app.core.callback.RequestCallback;
@@ -21,7 +21,7 @@ import com.sy277.app.databinding.FRankBinding;
 import com.sy277.app1.model.rank.RankDataVo;
 import com.sy277.app1.model.rank.RankListVo;
 
-import e.l.i;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
         this.isLeft = isLeft;
         left.setEnabled(!isLeft);
         right.setEnabled(isLeft);
-        float dp14 = n.a(14f);
+        float dp14 = SizeUtils.dp2px(14f);
         if (isLeft) {
             left.setTextColor(Color.parseColor("#614dcf"));
             right.setTextColor(Color.WHITE);
@@ -116,7 +116,7 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
         FRankBinding vb = getVb();
         // The list index matches the pager position. Position 0 is the type-1 ranking and position
         // 1 is the type-2 ranking, and the tab handlers below rely on that order.
-        final List<ChildRankFragment> list = i.g(ChildRankFragment.Companion.newInstance(1), ChildRankFragment.Companion.newInstance(2));
+        final List<ChildRankFragment> list = CollectionsKt.mutableListOf(ChildRankFragment.Companion.newInstance(1), ChildRankFragment.Companion.newInstance(2));
         // With RESUME_ONLY_CURRENT_FRAGMENT, only the page on screen reaches the resumed state.
         // getCount must stay equal to the list size, or getItem goes out of bounds.
         vb.vp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -133,7 +133,7 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
         });
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        gradientDrawable.setCornerRadius(n.a(14f));
+        gradientDrawable.setCornerRadius(SizeUtils.dp2px(14f));
         gradientDrawable.setColor(Color.TRANSPARENT);
         // The stroke width is 1 raw pixel, not dp, so the outline stays hairline-thin on every
         // density.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -220,7 +220,7 @@ public final class MyTabLayout extends LinearLayout {
     public final void setTabs(@NotNull String[] array) {
         // Padding is 10 dp converted to pixels with this factor; at density 3.0 each side gets 30
         // px.
-        float density = m.c();
+        float density = ScreenUtils.getScreenDensity();
         this.datas = array;
         int index = 0;
         String[] tabs = array;

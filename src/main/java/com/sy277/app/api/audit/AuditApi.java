@@ -8,14 +8,14 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.sy277.app.App;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
-import com.sy277.app.common.crypto.Base64Util;
-import com.sy277.app.common.crypto.CryptoHelper;
+import com.sy277.app.network.crypto.Base64Util;
+import com.sy277.app.network.crypto.CryptoHelper;
 import com.sy277.app.crypto.RequestSigner;
 import com.sy277.app.config.ApiUrls;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.data.model.user.VerificationCodeVo;
 import com.sy277.app.core.network.BaseApi;
-import com.sy277.app.core.util.device.DeviceUtils;
+import com.sy277.app.core.util.DeviceUtils;
 import com.sy277.app.module.audit.session.AuditSession;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import com.lzy.okgo.request.base.Request;
 import com.sy277.app.App;
 import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
 import com.sy277.app.base.BaseActivity;
-import com.sy277.app.common.ApiException;
+import com.sy277.app.network.ApiException;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.module.audit.session.AuditSession;
 import com.sy277.app.utils.AppManager;

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUILayoutDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -280,11 +280,11 @@ class CoinMainFragment : BaseFragment<CoinViewModel>() {
      * to close it.
      */
     private fun showCoinDialog(i: Int) {
-        val dialog = b_2.a(_mActivity)
-            .t(R.layout.layout_coin_dialog)
-            .p(false)
-            .q(false)
-            .f(R.style.dialog_coin_animotion)
+        val dialog = QMUILayoutDialog.with(_mActivity)
+            .layout(R.layout.layout_coin_dialog)
+            .cancelable(false)
+            .canceledOnTouchOutside(false)
+            .animStyle(R.style.dialog_coin_animotion)
         dialog.show()
         dialog?.apply {
             findViewById<TextView>(R.id.tv_coin_count)?.text = "${i}金币"

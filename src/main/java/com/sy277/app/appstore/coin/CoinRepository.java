@@ -1,6 +1,6 @@
 package com.sy277.app.appstore.coin;
 
-import com.sy277.app.api.ApiUrls;
+import com.sy277.app.config.ApiUrls;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
@@ -25,8 +25,8 @@ public final class CoinRepository extends BaseRequest {
         // The listener is registered for disposal so the request ends with its owner.
         ApiCallback listener = new SignInfoCallback(callback,map,map).addListener(callback);
         iApiService.postData(ApiUrls.buildQuery(map), postData, getAesKeyToken())
-                .b(b.e.c.b.a.a())
-                .n(listener);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(listener);
         addDisposable(listener);
     }
 
@@ -38,8 +38,8 @@ public final class CoinRepository extends BaseRequest {
         // The same map goes to the callback, and the listener is added to the disposables below.
         ApiCallback listener = new SignCallback(callback,map,map).addListener(callback);
         iApiService.postData(ApiUrls.buildQuery(map),postData,getAesKeyToken())
-                .b(b.e.c.b.a.a())
-                .n(listener);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(listener);
         addDisposable(listener);
     }
 

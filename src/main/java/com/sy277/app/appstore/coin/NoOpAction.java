@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A Kotlin zero-argument function that returns Unit and does nothing; one shared instance.
  */
-final class NoOpAction extends Lambda implements Function0<Unit> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

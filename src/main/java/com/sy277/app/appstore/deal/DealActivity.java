@@ -159,7 +159,7 @@ public final class DealActivity extends SupportActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.qk.plugin.customservice.a.d().g(this);
+        com.qk.plugin.customservice.CustomServiceManager.getInstance().onDestroy(this);
     }
 
     @Override
@@ -178,12 +178,12 @@ public final class DealActivity extends SupportActivity {
         }
         // The onResume, onStop and onDestroy hooks keep the customer-service component in step
         // with this activity's lifecycle.
-        com.qk.plugin.customservice.a.d().h(this);
+        com.qk.plugin.customservice.CustomServiceManager.getInstance().onResume(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        com.qk.plugin.customservice.a.d().i(this);
+        com.qk.plugin.customservice.CustomServiceManager.getInstance().onStop(this);
     }
 }

@@ -147,10 +147,10 @@ class DealMeFragment : BaseFragment<UserViewModel>() {
         val userModel = UserInfoModel.getInstance()
         val userBean = userModel.getUserData()
         if (userBean != null) {
-            Glide.with(this).c()
+            Glide.with(this).asBitmap()
                 .load(userBean.user_icon)
-                .h(R.mipmap.ic_user_login)
-                .S(R.mipmap.ic_user_login)
+                .error(R.mipmap.ic_user_login)
+                .placeholder(R.mipmap.ic_user_login)
                 .into(binding.ivIcon)
 
             binding.tvUsername.text = getS(R.string.user_login_id) + (userBean.username ?: "")

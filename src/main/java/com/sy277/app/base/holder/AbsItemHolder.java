@@ -57,12 +57,12 @@ public abstract class AbsItemHolder<T, VH extends AbsHolder> extends VHolder<T, 
     private void previewImage(String image, View v) {
         ArrayList<Image> images = new ArrayList<>();
         Image image1 = new Image();
-        image1.u(1);
-        image1.t(image);
-        image1.s(image);
+        image1.setType(1);
+        image1.setPath(image);
+        image1.setHighPath(image);
         images.add(image1);
         // Single image opens the preview at index 0; _mFragment must be non-null by click time.
-        PreviewActivity.w(_mFragment.getActivity(), images, true, 0);
+        PreviewActivity.openActivity(_mFragment.getActivity(), images, true, 0);
     }
 
     private void previewImages(ArrayList images, int position, View v) {
@@ -70,13 +70,13 @@ public abstract class AbsItemHolder<T, VH extends AbsHolder> extends VHolder<T, 
         // Unchecked cast; every element is assumed to be a String URL.
         for (String image : (ArrayList<String>) images) {
             Image image1 = new Image();
-            image1.u(1);
-            image1.t(image);
-            image1.s(image);
+            image1.setType(1);
+            image1.setPath(image);
+            image1.setHighPath(image);
             images1.add(image1);
         }
         // Position is passed through unchecked, so it should lie within 0..size-1.
-        PreviewActivity.w(_mFragment.getActivity(), images1, true, position);
+        PreviewActivity.openActivity(_mFragment.getActivity(), images1, true, position);
     }
 
     public String getS(int resId) {

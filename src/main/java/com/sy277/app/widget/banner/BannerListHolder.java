@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.BaseItemHolder;
@@ -59,7 +59,7 @@ public class BannerListHolder extends BaseItemHolder<BannerListVo, BannerListHol
     protected void onBindViewHolder(@NonNull BannerViewHolder holder, @NonNull BannerListVo item) {
         // Width is the screen width minus 28dp margins; height keeps a 750:326 ratio, e.g. 722px
         // wide gives 313px.
-        int contentWidth = m.e() - n.a(28f);
+        int contentWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f);
         int height = 326 * contentWidth / 750;
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, height);
         holder.banner.setLayoutParams(lp);

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.a.b0.f_2;
-import c.a.m;
-import c.a.z.a;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.banner.BannerVo;
@@ -59,7 +59,7 @@ public class BannerView extends RelativeLayout {
      * 设置点击监听
      */
     public OnBannerItemClickListener itemClickListener;
-    private a compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private BannerAdapter adapter;
 
     public BannerView(Context context) {
@@ -84,13 +84,13 @@ public class BannerView extends RelativeLayout {
     private void startAutoPlay() {
         // A fresh composite per start; each start plays one timer step, and the next start comes
         // from the IDLE page state.
-        compositeDisposable = new a();
+        compositeDisposable = new CompositeDisposable();
         scrolling = false;
-        final c.a.z.b_2 delayDisposable = m.timer(autoPlayInterval, TimeUnit.SECONDS)
-                .subscribeOn(c.a.g0.a.b())
-                .unsubscribeOn(c.a.g0.a.b())
-                .observeOn(c.a.y.b.a.a())
-                .subscribe(new f_2<Long>() {
+        final io.reactivex.disposables.Disposable delayDisposable = Observable.timer(autoPlayInterval, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) throws Exception {
                         // scrolling blocks repeated advances until the pager settles and restarts
@@ -100,7 +100,7 @@ public class BannerView extends RelativeLayout {
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     }
                 });
-        compositeDisposable.c(delayDisposable);
+        compositeDisposable.add(delayDisposable);
     }
 
     private void pauseAutoPlay() {
@@ -150,7 +150,7 @@ public class BannerView extends RelativeLayout {
                         pauseAutoPlay();
                         // Disposing the pending timer during a drag keeps the timer from advancing
                         // mid-gesture.
-                        if (compositeDisposable != null) compositeDisposable.d();
+                        if (compositeDisposable != null) compositeDisposable.dispose();
                         break;
                     case ViewPager.SCROLL_STATE_IDLE:
                         // Restarts only after an auto advance or a drag, both of which set
@@ -212,7 +212,7 @@ public class BannerView extends RelativeLayout {
      * 调用的时候只能暂停轮播
      */
     public void cancelAutoPlay() {
-        if (compositeDisposable != null) compositeDisposable.d();
+        if (compositeDisposable != null) compositeDisposable.dispose();
     }
 
     /**

@@ -121,7 +121,7 @@ class NewCouponItemHolder(var context: Context) :
                     map[holder.layoutPosition] = false
                     binding.tvNU1.visibility = View.VISIBLE
                     // count down until the coupon becomes available, then reload the list
-                    binding.tvCountDownTime.f(-deltaTime)
+                    binding.tvCountDownTime.start(-deltaTime)
                     // The refresh reloads the whole list, so this row is bound again with its new
                     // status.
                     binding.tvCountDownTime.setOnCountdownEndListener { cv -> mFragment?.onRefresh() }

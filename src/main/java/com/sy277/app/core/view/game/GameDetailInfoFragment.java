@@ -38,9 +38,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.f.a.f_2;
+import logging.core.output.Logger;
 
-import com.blankj.utilcode.util.d_2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.widget.MsgView;
 import com.google.android.flexbox.FlexboxLayout;
@@ -678,7 +677,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
                     if (mRecyclerView2 != null) {
                         // Runs after success or failure to end the list's load-more state.
-                        mRecyclerView2.u();
+                        mRecyclerView2.loadMoreComplete();
                     }
                 }
 
@@ -990,13 +989,13 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         ImageLoader.loadImage(_mActivity, gameInfoVo.getGameicon(), mGameIconIV);
         //游戏默认背景
         if (!_mActivity.isDestroyed()) {
-            com.bumptech.glide.c_2.x(_mActivity)
-                    .c()
-                    .x0(gameInfoVo.getGameicon())
-                    .o0(new com.bumptech.glide.p.j.g<Bitmap>() {
+            com.bumptech.glide.Glide.with(_mActivity)
+                    .asBitmap()
+                    .load(gameInfoVo.getGameicon())
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
 
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.p.k.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             if (resource != null)
                                 NumberFormatUtil.setBackgroundBitmap(mIvGameBg, resource);
                         }
@@ -1244,7 +1243,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 public void onAfter() {
                     super.onAfter();
                     if (mRecyclerView3 != null) {
-                        mRecyclerView3.u();
+                        mRecyclerView3.loadMoreComplete();
                     }
                 }
 
@@ -1376,13 +1375,13 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         if (commentCount > 0) {
             showTabCount(1, commentCount);
         } else {
-            mSlidingTabLayout.j(1);
+            mSlidingTabLayout.hideMsg(1);
         }
         int goodsCount = gameInfoVo.getGoods_count();
         if (goodsCount > 0) {
             showTabCount(2, goodsCount);
         } else {
-            mSlidingTabLayout.j(2);
+            mSlidingTabLayout.hideMsg(2);
         }
     }
 
@@ -1434,7 +1433,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     private void clickDownload() {
         if (checkLogin()) {
             if (gameInfoVo == null) return;
-            f_2.d(gameInfoVo.getGame_download_url());
+            Logger.d(gameInfoVo.getGame_download_url());
             if (game_type == 3) {
                 BrowserActivity.newInstance(_mActivity, gameInfoVo.getGame_download_url(), true,
                         gameInfoVo.getGamename(), String.valueOf(gameid));
@@ -1851,7 +1850,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     (DownloadListener2) (state, current, total) -> postDownloadStateChange(task, state, current, total)
             );
         } else if (!TextUtils.isEmpty(gameInfoVo.getClient_package_name())) {
-            if (d_2.c(gameInfoVo.getClient_package_name())) {
+            if (com.blankj.utilcode.util.AppUtils.isAppInstalled(gameInfoVo.getClient_package_name())) {
                 _mActivity.runOnUiThread(this::showDownloadPending);
             } else {
                 _mActivity.runOnUiThread(this::showDownloadStart);
@@ -1905,7 +1904,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 break;
             case 8:
                 mDownloadProgress.setVisibility(View.GONE);
-                if (d_2.c(mTask.packageName)) {
+                if (com.blankj.utilcode.util.AppUtils.isAppInstalled(mTask.packageName)) {
                     mTvDownload.setText(R.string.openApp);
                 } else {
                     mTvDownload.setText(getS(R.string.string_new_version_update));

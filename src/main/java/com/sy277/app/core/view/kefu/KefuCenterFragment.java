@@ -37,7 +37,7 @@ import com.sy277.app.core.data.model.kefu.VipKefuInfoDataVo;
 import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.core.util.ScreenUtils2.CallUtils;
 import com.sy277.app.core.util.ScreenUtils2.DensityUtils;
-import com.sy277.app.core.util.ScreenUtils2.ScreenUtils;
+import com.sy277.app.core.util.ScreenUtils;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.kefu.adapter.KefuPersonAdapter;
 import com.sy277.app.core.vm.kefu.KefuViewModel;

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.m
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.lingyuan.sy.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.kefu.KefuItemBean
@@ -123,8 +123,8 @@ class KefuItemFragment:BaseFragment<NewKeFuViewModel>() {
             val tagDrawable = GradientDrawable().apply {
                 // The radius is five times the factor from m.c(), applied once per holder when it
                 // is created, not on every bind.
-                cornerRadius = 5 * m.c()
-                setColor(ContextCompat.getColor(q.a(), R.color.blue))
+                cornerRadius = 5 * ScreenUtils.getScreenDensity()
+                setColor(ContextCompat.getColor(Utils.getApp(), R.color.blue))
             }
             mViewTag.background = tagDrawable
         }

@@ -15,7 +15,7 @@ import com.sy277.app.R;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.crypto.RequestSigner;
-import com.sy277.app.utils.text.RandomStrUtils;
+import com.sy277.app.network.crypto.RandomStrUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -253,11 +253,11 @@ public final class KefuUtils {
         // The seed depends on the current time, so each regeneration gives a different input for
         // the two derivations below.
         String uid = "app" + System.currentTimeMillis();
-        String id = com.blankj.utilcode.util.f_2.b(uid);
+        String id = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(uid);
         // "0", "1" and empty count as failed results here, matching the check in getUUID, so the
         // second derivation is tried next.
         if (TextUtils.equals(id, "0") || TextUtils.equals(id, "1") || TextUtils.isEmpty(id)) {
-            id = com.blankj.utilcode.util.f_2.e(uid);
+            id = com.blankj.utilcode.util.EncryptUtils.encryptSHA1ToString(uid);
             if (TextUtils.equals(id, "0") || TextUtils.equals(id, "1") || TextUtils.isEmpty(id)) {
                 // When both derivations fail, the same random string goes under both keys, because
                 // there is no separate seed to keep.

@@ -180,8 +180,8 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     private void cbCheck(CompoundButton buttonView, boolean isChecked) {
         // The register button is enabled and coloured only while the agreement box is ticked.
         // Unticking it greys the button out and blocks both register paths.
-        mBtnRegister.e(ContextCompat.getColor(_mActivity, isChecked ? R.color.purple_0A5B : R.color.grey_e));
-        mBtnRegister.f();
+        mBtnRegister.setShapeSolidColor(ContextCompat.getColor(_mActivity, isChecked ? R.color.purple_0A5B : R.color.grey_e));
+        mBtnRegister.setUseShape();
         mBtnRegister.setTextColor(ContextCompat.getColor(_mActivity, isChecked ? R.color.white : R.color.text_main_dark));
         mBtnRegister.setEnabled(isChecked);
         buttonView.setButtonDrawable(isChecked ?

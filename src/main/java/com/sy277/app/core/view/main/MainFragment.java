@@ -17,7 +17,7 @@ import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.callback.Marker;
 import com.sy277.app.core.data.model.splash.SplashVo;
-import com.sy277.app.core.util.ScreenUtils2.ScreenUtils;
+import com.sy277.app.core.util.ScreenUtils;
 import com.sy277.app.core.vm.main.MainViewModel;
 import com.sy277.app.databinding.FragmentMainBinding;
 import com.sy277.app.user.UserInfoModel;
@@ -28,7 +28,7 @@ import com.sy277.app1.core.view.main.NewMainGamePageFragment;
 import com.sy277.app1.model.main.OldUserBackVo;
 import com.tencent.mmkv.MMKV;
 
-import e.k;
+import kotlin.Unit;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -125,7 +125,7 @@ public class MainFragment extends BaseFragment<MainViewModel> {
                         }
                     }
 
-                    private k recordOldUserBack(OldUserBackVo.DataBean vo_data) {
+                    private Unit recordOldUserBack(OldUserBackVo.DataBean vo_data) {
                         // The fragment's view model may already be gone when the dialog callback
                         // fires, in which case the report is skipped.
                         if (null != mViewModel) {

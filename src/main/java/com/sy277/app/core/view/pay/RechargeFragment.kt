@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.m
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -293,7 +293,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             dialogWindow.attributes.apply {
                 y = 0
                 horizontalMargin = 0f
-                width = m.e()
+                width = ScreenUtils.getScreenWidth()
                 dialogWindow.attributes = this
             }
             dlg.show()
@@ -539,7 +539,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             dialogWindow.attributes.apply {
                 y = 0
                 horizontalMargin = 0f
-                width = m.e()
+                width = ScreenUtils.getScreenWidth()
                 dialogWindow.attributes = this
             }
             dlg.show()
@@ -1175,7 +1175,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         val dialogBinding = DlgStorePaypalRiskBinding.inflate(layoutInflater, null, false)
         val root = dialogBinding.root
         // The risk dialog is given a fixed size before it is shown.
-        root.layoutParams = ConstraintLayout.LayoutParams(n.a(325f), n.a(250f))
+        root.layoutParams = ConstraintLayout.LayoutParams(SizeUtils.dp2px(325f), SizeUtils.dp2px(250f))
         val dlg = Dialog(_mActivity, R.style.ActionSheetDialogStyle)
         dialogBinding.tvSure.setOnClickListener { v: View? ->
             ToastUtils.showToast(R.string.opt_success)

@@ -2,7 +2,7 @@ package com.sy277.app.core.view.pay
 
 import android.app.Dialog
 import android.view.View
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.KeyboardUtils
 import com.sy277.app.core.data.model.pay.PayTypeBean
 import com.sy277.app.databinding.DlgStorePayPageBinding
 
@@ -17,7 +17,7 @@ class RechargePayDlgClickListener(
      * Hides the keyboard for the amount field, then starts the recharge.
      */
     override fun onClick(v: View) {
-        h.c(binding.etCustomNum)
+        KeyboardUtils.hideSoftInput(binding.etCustomNum)
         fragment.recharge()
     }
 }

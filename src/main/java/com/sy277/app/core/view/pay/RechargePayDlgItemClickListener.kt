@@ -2,7 +2,7 @@ package com.sy277.app.core.view.pay
 
 import android.app.Dialog
 import android.view.View
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sy277.app.R
 import com.sy277.app.core.data.model.pay.PayTypeBean
@@ -30,7 +30,7 @@ class RechargePayDlgItemClickListener(
         // processes amount 0.
         binding.etCustomNum.setText("")
         binding.etCustomNum.isCursorVisible = false
-        h.c(binding.etCustomNum)
+        KeyboardUtils.hideSoftInput(binding.etCustomNum)
         binding.etCustomNum.setBackgroundResource(R.drawable.rc_pay_custom_num_bg)
         fragment.isCustom = false
         // Non-String items only update the highlight; the currency and rate stay unchanged.

@@ -2,7 +2,7 @@ package com.sy277.app.core.view.pay
 
 import android.app.Dialog
 import android.view.View
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sy277.app.R
@@ -32,7 +32,7 @@ internal class StoreItemClickListener(
         // the chosen item.
         binding.etCustomNum.setText("")
         binding.etCustomNum.isCursorVisible = false
-        h.c(binding.etCustomNum)
+        KeyboardUtils.hideSoftInput(binding.etCustomNum)
         binding.etCustomNum.setBackgroundResource(R.drawable.rect_stroke_line_2px)
         fragment.isCustom = false
         // Only StoreBean rows carry an amount; other row types change the selection alone.

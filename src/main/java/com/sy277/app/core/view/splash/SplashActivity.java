@@ -41,14 +41,14 @@ import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.InitDataVo;
 import com.sy277.app.core.data.model.splash.MarketInitVo;
 import com.sy277.app.core.data.model.splash.SplashVo;
-import com.sy277.app.core.util.DensityUtils;
+import com.sy277.app.core.util.ScreenUtils2.DensityUtils;
 import com.sy277.app.core.util.ToastUtils;
-import com.sy277.app.core.util.display.ScreenUtils;
+import com.sy277.app.core.util.ScreenUtils;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.vm.main.BtGameViewModel;
 import com.sy277.app.core.vm.splash.SplashViewModel;
-import com.sy277.app.core.widget.dialog.CenterDialog;
+import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.market.config.MarketPermissions;
 import com.sy277.app.network.PollingManager;
 import com.sy277.app.callback.ResultCallback;
@@ -141,7 +141,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
         if (isFirstUserPrivacyPolicy) {
             goOnInit();
         } else {
-            String middle = com.blankj.utilcode.util.d_2.a();
+            String middle = com.blankj.utilcode.util.AppUtils.getAppName();
             String tips = getS(2131821892);
             tips += middle;
             tips += getS(2131821893);
@@ -456,7 +456,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
             dialog.dismiss();
         }
         new RxPermissions(this)
-                .n(permissions)
+                .requestEach(permissions)
                 .subscribe(this::onPermissionResult);
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -62,7 +62,7 @@ public class RecommendTransactionListFragment extends BaseListFragment<Transacti
 
         HeaderPicBinding headerPicLayout = HeaderPicBinding.inflate(getLayoutInflater());
         View headerView = headerPicLayout.getRoot();
-        int screenWidth = m.e();
+        int screenWidth = ScreenUtils.getScreenWidth();
         // header keeps a 75:24 width-to-height ratio
         int defaultHeight = screenWidth * 24 / 75;
         ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(screenWidth, defaultHeight);

@@ -31,9 +31,9 @@ import com.sy277.app.core.pay.alipay.AlipayManager;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.vm.user.TopUpViewModel;
 import com.sy277.app.common.AppConfig;
-import com.sy277.app.common.PayReporter;
+import com.sy277.app.report.PayReporter;
 import com.sy277.app.model.UserInfoModel;
-import com.sy277.app.utils.wxpay.WxPayHelper;
+import com.sy277.app.utils.pay.WxPayHelper;
 
 import java.util.Arrays;
 

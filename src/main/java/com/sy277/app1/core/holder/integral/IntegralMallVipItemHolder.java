@@ -8,7 +8,7 @@ import com.lingyuan.sy.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.community.integral.IntegralMallListVo;
-import com.sy277.app.core.util.ScreenUtils2.ScreenUtils;
+import com.sy277.app.core.util.ScreenUtils;
 import com.sy277.app.databinding.IntegralMallVipBinding;
 import com.sy277.app.glide.ImageLoader;
 

@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.collection;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -24,7 +24,7 @@ public final class GameCollectionImageHeaderItemHolder extends AbsItemHolder<Gam
      * Read once at construction and exposed through getDensity; nothing in this holder uses it
      * during binding.
      */
-    private final float density= m.c();
+    private final float density= ScreenUtils.getScreenDensity();
     public GameCollectionImageHeaderItemHolder(@Nullable Context context) {
         super(context);
     }

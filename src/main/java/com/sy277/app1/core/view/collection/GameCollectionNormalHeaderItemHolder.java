@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.collection;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -22,7 +22,7 @@ public final class GameCollectionNormalHeaderItemHolder extends AbsItemHolder<Ga
     /**
      * Read once at construction and exposed through getDensity; binding does not use it.
      */
-    private final float density= m.c();
+    private final float density= ScreenUtils.getScreenDensity();
     public GameCollectionNormalHeaderItemHolder(@Nullable Context context) {
         super(context);
     }

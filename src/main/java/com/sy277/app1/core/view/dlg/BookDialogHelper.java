@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sy277.app.core.data.model.game.GameAppointmentListVo;
 import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.databinding.DialogBookSuccessBinding;
@@ -12,8 +12,8 @@ import com.sy277.app.databinding.DialogBookSuccessNewBinding;
 import com.sy277.app.databinding.DialogUnbookBinding;
 import com.sy277.app.glide.ImageLoader;
 
-import e.k;
-import e.o.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -84,8 +84,8 @@ public final class BookDialogHelper {
 
         // Fixed size taken from n.a with 250 and 186 as inputs.
         final CenterDialog dialog = new CenterDialog(c, bd.getRoot(),
-                n.a(250.0f),
-                n.a(186.0f),
+                SizeUtils.dp2px(250.0f),
+                SizeUtils.dp2px(186.0f),
                 Gravity.CENTER);
 
         // Only the "know" button closes this dialog.
@@ -105,11 +105,11 @@ public final class BookDialogHelper {
      * @param f 确认后回调
      */
     public final void showUnBookCheckDialog(@NotNull Context c,
-                                            @NotNull a<k> f) {
+                                            @NotNull Function0<Unit> f) {
         DialogUnbookBinding bd = DialogUnbookBinding.inflate(LayoutInflater.from(c));
         // Uses 260 and 172 as the size inputs, unlike the success dialog.
         final CenterDialog dialog = new CenterDialog(c, bd.getRoot(),
-                n.a(260.0f), n.a(172.0f),
+                SizeUtils.dp2px(260.0f), SizeUtils.dp2px(172.0f),
                 Gravity.CENTER);
 
         dialog.setCancelable(false);

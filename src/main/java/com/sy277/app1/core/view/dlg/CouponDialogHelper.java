@@ -4,23 +4,23 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.databinding.DialogCouponHasGetBinding;
 import com.sy277.app.databinding.DialogCouponSuccessBinding;
 
-import e.k;
-import e.o.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class CouponDialogHelper {
-    public final void showHasGetDialog(@NotNull Context c, @NotNull a<k> f) {
+    public final void showHasGetDialog(@NotNull Context c, @NotNull Function0<Unit> f) {
         DialogCouponHasGetBinding bd = DialogCouponHasGetBinding.inflate(LayoutInflater.from(c));
 
         final CenterDialog dialog = new CenterDialog(c, bd.getRoot(),
-                n.a(250.0f),
-                n.a(186.0f),
+                SizeUtils.dp2px(250.0f),
+                SizeUtils.dp2px(186.0f),
                 Gravity.CENTER);
 
         dialog.setCancelable(false);
@@ -42,12 +42,12 @@ public final class CouponDialogHelper {
 
     }
 
-    public final void showSuccessDialog(@NotNull Context c, @NotNull a<k> f) {
+    public final void showSuccessDialog(@NotNull Context c, @NotNull Function0<Unit> f) {
         DialogCouponSuccessBinding bd = DialogCouponSuccessBinding.inflate(LayoutInflater.from(c));
 
         final CenterDialog dialog = new CenterDialog(c, bd.getRoot(),
-                n.a(250.0f),
-                n.a(186.0f),
+                SizeUtils.dp2px(250.0f),
+                SizeUtils.dp2px(186.0f),
                 Gravity.CENTER);
 
         dialog.setCancelable(false);

@@ -5,9 +5,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.m
-import com.bumptech.glide.c_2
-import com.bumptech.glide.load.o.j
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sy277.app.core.JumpHelper
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean
 import com.sy277.app.core.ui.dialog.CenterDialog
@@ -26,8 +26,8 @@ class MainDialogHelper {
     private fun getScale1(): Float {
 
         //按750宽的设计稿计算比例，屏幕密度最多按2计算
-        var width: Int = m.e()
-        var times: Float = m.c()
+        var width: Int = ScreenUtils.getScreenWidth()
+        var times: Float = ScreenUtils.getScreenDensity()
         if (times > 2) times = 2f
 
         return width / 750f * times
@@ -83,10 +83,10 @@ class MainDialogHelper {
         viewBinding.iv.layoutParams=params
 
 
-        c_2.v(viewBinding.iv)
-            .a(com.bumptech.glide.p.f_2().f(j.a_4))
-            .k(vo.pic)
-            .r0(viewBinding.iv)
+        Glide.with(viewBinding.iv)
+            .applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+            .load(vo.pic)
+            .into(viewBinding.iv)
 
         // close_pos 1 selects the first close button; null or any other value falls back to the
         // second.

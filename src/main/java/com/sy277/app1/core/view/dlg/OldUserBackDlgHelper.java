@@ -12,7 +12,7 @@ import com.sy277.app.App;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.ui.dialog.CenterDialog;
-import com.sy277.app.core.util.display.DensityUtils;
+import com.sy277.app.core.util.ScreenUtils2.DensityUtils;
 import com.sy277.app.databinding.LayoutDialogOldUserBackBinding;
 import com.sy277.app1.model.main.OldUserBackVo;
 import com.sy277.app1.model.main.RewardVo;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.lingyuan.sy.R
 import com.sy277.app.core.data.model.transaction.TradePayDataVo
@@ -309,8 +309,8 @@ class PlusDialogHelper {
         val dialog = CenterDialog(
             c,
             binding.root,
-            m.b(),
-            m.a(),
+            ScreenUtils.getAppScreenWidth(),
+            ScreenUtils.getAppScreenHeight(),
             Gravity.CENTER
         )
         dialog.setCancelable(false)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.sy277.app.core.ui.dialog.CenterDialog;
-import com.sy277.app.core.util.screen.DensityUtils;
+import com.sy277.app.core.util.ScreenUtils2.DensityUtils;
 import com.sy277.app.databinding.LayoutWechatPluginDialogBinding;
 
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.ThumbnailBean;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.util.ScreenUtils2.FileSizeUtils;
-import com.sy277.app.core.util.ScreenUtils2.StoreGameItem;
+import com.sy277.app.appstore.store.StoreGameItem;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.community.comment.ThumbnailAdapter;
 import com.sy277.app.core.vm.community.comment.CommentViewModel;

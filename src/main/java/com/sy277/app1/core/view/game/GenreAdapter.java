@@ -14,7 +14,7 @@ import com.sy277.app.core.data.model.classification.GameTabVo;
 import com.sy277.app.core.view.classification.GameCenterFragment;
 import com.sy277.app.databinding.ItemCenterGenreBinding;
 
-import e.o.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,39 +31,39 @@ public final class GenreAdapter extends BaseQuickAdapter<GameTabVo, BaseViewHold
 
     @Override
     protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable GameTabVo data) {
-        f_2.e(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         ItemCenterGenreBinding itemCenterGenreBinding = ItemCenterGenreBinding.bind(baseViewHolder.itemView);
-        f_2.d(itemCenterGenreBinding, "ItemCenterGenreBinding.bind(helper.itemView)");
+        Intrinsics.checkNotNullExpressionValue(itemCenterGenreBinding, "ItemCenterGenreBinding.bind(helper.itemView)");
         // A genre counts as selected only when both its id and its name equal the values held in
         // GameCenterFragment's companion, so a tab with a matching id but a different name is
         // drawn unselected.
-        if (data != null && data.getGenre_id() == GameCenterFragment.Companion.getSGenreId() && f_2.a(data.getGenre_name(), GameCenterFragment.Companion.getSGenreName())) {
+        if (data != null && data.getGenre_id() == GameCenterFragment.Companion.getSGenreId() && Intrinsics.areEqual(data.getGenre_name(), GameCenterFragment.Companion.getSGenreName())) {
             TextView textView = itemCenterGenreBinding.tv;
-            f_2.d(textView, "tv");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv");
             textView.setTextSize(16F);
             TextView textView1 = itemCenterGenreBinding.tv;
-            f_2.d(textView1, "tv");
+            Intrinsics.checkNotNullExpressionValue(textView1, "tv");
             TextPaint paint = textView1.getPaint();
-            f_2.d(paint, "tv.paint");
+            Intrinsics.checkNotNullExpressionValue(paint, "tv.paint");
             paint.setFakeBoldText(true);
             itemCenterGenreBinding.tv.setTextColor(ContextCompat.getColor(mContext, 2131099975));
             View view = itemCenterGenreBinding.v;
-            f_2.d(view, "v");
+            Intrinsics.checkNotNullExpressionValue(view, "v");
             view.setVisibility(View.VISIBLE);
 
             itemCenterGenreBinding.itemRoot.setBackgroundColor(ContextCompat.getColor(mContext, 2131099738));
         } else {
             TextView textView = itemCenterGenreBinding.tv;
-            f_2.d(textView, "tv");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv");
             textView.setTextSize(14F);
             itemCenterGenreBinding.tv.setTextColor(ContextCompat.getColor(mContext, 2131099722));
             TextView textView1 = itemCenterGenreBinding.tv;
-            f_2.d(textView1, "tv");
+            Intrinsics.checkNotNullExpressionValue(textView1, "tv");
             TextPaint paint = textView1.getPaint();
-            f_2.d(paint, "tv.paint");
+            Intrinsics.checkNotNullExpressionValue(paint, "tv.paint");
             paint.setFakeBoldText(false);
             View view = itemCenterGenreBinding.v;
-            f_2.d(view, "v");
+            Intrinsics.checkNotNullExpressionValue(view, "v");
             // INVISIBLE keeps the indicator's space, so rows keep the same layout whether or not
             // they are selected.
             view.setVisibility(View.INVISIBLE);
@@ -71,7 +71,7 @@ public final class GenreAdapter extends BaseQuickAdapter<GameTabVo, BaseViewHold
             itemCenterGenreBinding.itemRoot.setBackgroundColor(Color.WHITE);
         }
         TextView textView = itemCenterGenreBinding.tv;
-        f_2.d(textView, "tv");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv");
         String genreName = data == null ? null : data.getGenre_name();
         // Null data or a null name shows the placeholder text instead of an empty row.
         textView.setText(genreName == null ? "未知分类" : genreName);

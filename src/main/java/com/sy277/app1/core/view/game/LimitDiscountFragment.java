@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.callback.BaseRequestCallback;
@@ -30,8 +30,8 @@ import com.sy277.app1.model.main.recommend.LimitDiscountContainerDataGameVo;
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerDataVo;
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo;
 
-import e.o.b.d_2;
-import e.o.b.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -77,8 +77,8 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
         View headerView = getHeaderView();
         View footView = getFootView();
         mRecyclerView.setBackgroundColor(getResources().getColor(2131099739));
-        mRecyclerView.n(headerView);
-        mRecyclerView.x(footView, new LimitDiscountFragment$initView$1());
+        mRecyclerView.addHeaderView(headerView);
+        mRecyclerView.setFootView(footView, new LimitDiscountFragment$initView$1());
         // View.setOnScrollChangeListener exists only from API 23. Below that, the countdown is set
         // only after a load.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -102,7 +102,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
     private final void freshDownTime() {
         LimitFragmentHeaderBinding limitFragmentHeaderBinding = hbd;
         if (limitFragmentHeaderBinding == null) {
-            f_2.o("hbd");
+            Intrinsics.throwUninitializedPropertyAccessException("hbd");
             throw null;
         }
         final CountdownView countdownView = limitFragmentHeaderBinding.countdownView;
@@ -111,7 +111,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
         new Handler().post(new Runnable() {
             @Override
             public final void run() {
-                countdownView.f(getT() - System.currentTimeMillis());
+                countdownView.start(getT() - System.currentTimeMillis());
             }
         });
     }
@@ -127,27 +127,27 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
      */
     private final View getHeaderView() {
         LimitFragmentHeaderBinding bd = LimitFragmentHeaderBinding.inflate(getLayoutInflater());
-        f_2.d(bd, "LimitFragmentHeaderBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(bd, "LimitFragmentHeaderBinding.inflate(layoutInflater)");
         hbd = bd;
         // The banner is 340 dp wide in pixels, and its height keeps a 750:326 ratio. For example,
         // a width of 750 px gives a height of 326 px; integer division truncates.
-        int i = b_2.i(340F);
+        int i = ConvertUtils.dp2px(340F);
         int h = i * 326 / 750;
         LimitFragmentHeaderBinding limitFragmentHeaderBinding = hbd;
         if (limitFragmentHeaderBinding == null) {
-            f_2.o("hbd");
+            Intrinsics.throwUninitializedPropertyAccessException("hbd");
             throw null;
         }
         ImageView imageView = limitFragmentHeaderBinding.ivTop;
-        f_2.d(imageView, "hbd.ivTop");
+        Intrinsics.checkNotNullExpressionValue(imageView, "hbd.ivTop");
         imageView.setLayoutParams(new ConstraintLayout.LayoutParams(i, h));
         LimitFragmentHeaderBinding limitFragmentHeaderBinding2 = hbd;
         if (limitFragmentHeaderBinding2 == null) {
-            f_2.o("hbd");
+            Intrinsics.throwUninitializedPropertyAccessException("hbd");
             throw null;
         }
         ConstraintLayout root = limitFragmentHeaderBinding2.getRoot();
-        f_2.d(root, "hbd.root");
+        Intrinsics.checkNotNullExpressionValue(root, "hbd.root");
         return root;
     }
 
@@ -156,9 +156,9 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
      */
     private final View getFootView() {
         LimitFragmentBottomBinding inflate = LimitFragmentBottomBinding.inflate(getLayoutInflater());
-        f_2.d(inflate, "LimitFragmentBottomBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LimitFragmentBottomBinding.inflate(layoutInflater)");
         LinearLayout root = inflate.getRoot();
-        f_2.d(root, "LimitFragmentBottomBindi…late(layoutInflater).root");
+        Intrinsics.checkNotNullExpressionValue(root, "LimitFragmentBottomBindi…late(layoutInflater).root");
         return root;
     }
 
@@ -183,7 +183,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
 
                 @Override
                 public void onSuccess(@NotNull LimitDiscountContainerVo vo) {
-                    f_2.e(vo, "vo");
+                    Intrinsics.checkNotNullParameter(vo, "vo");
                     // Clears first so that a refresh replaces the rows instead of appending to
                     // them.
                     clearData();
@@ -197,7 +197,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
                             // Without a server banner, a bundled image is picked by the first
                             // item's flash_type, where "2" selects the other image.
                             if (pic == null || pic.length() == 0) {
-                                if (f_2.a(list.get(0).getFlash_type(), "2")) {
+                                if (Intrinsics.areEqual(list.get(0).getFlash_type(), "2")) {
                                     getHbd().ivTop.setImageResource(2131624146);
                                 } else {
                                     getHbd().ivTop.setImageResource(2131624147);
@@ -219,7 +219,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
                             // before parsing. The result is then scaled from seconds to
                             // milliseconds.
                             String ts = new BigDecimal(flash_discount_endtime).toPlainString();
-                            f_2.d(ts, "ts");
+                            Intrinsics.checkNotNullExpressionValue(ts, "ts");
                             setT(Long.parseLong(ts) * 1000);
                             freshDownTime();
                             addAllData(list);
@@ -243,7 +243,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
                 .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(getContext()))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(getContext()))
                 .build();
-        f_2.d(build, "BaseRecyclerAdapter.Buil…xt))\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "BaseRecyclerAdapter.Buil…xt))\n            .build()");
         return build;
     }
 
@@ -271,7 +271,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
     }
 
     public final void setHbd(@NotNull LimitFragmentHeaderBinding bd) {
-        f_2.e(bd, "<set-?>");
+        Intrinsics.checkNotNullParameter(bd, "<set-?>");
         this.hbd = bd;
     }
 
@@ -281,7 +281,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
         if (limitFragmentHeaderBinding != null) {
             return limitFragmentHeaderBinding;
         }
-        f_2.o("hbd");
+        Intrinsics.throwUninitializedPropertyAccessException("hbd");
         throw null;
     }
 
@@ -295,11 +295,11 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
         }
 
         public final void setGameListId(@NotNull String str) {
-            f_2.e(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             LimitDiscountFragment.gameListId = str;
         }
 
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

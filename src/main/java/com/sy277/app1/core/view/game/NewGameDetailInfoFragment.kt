@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.jcodecraeer.xrecyclerview.XRecyclerView
@@ -341,7 +341,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     private fun setBookButton() {
         val rectAngleDrawable = GradientDrawable()
         rectAngleDrawable.shape = GradientDrawable.RECTANGLE
-        rectAngleDrawable.cornerRadius = (20 * m.c()).toFloat()
+        rectAngleDrawable.cornerRadius = (20 * ScreenUtils.getScreenDensity()).toFloat()
         var text: String
         if (bookStatus == 1) {
             text = getS(R.string.text_appointmented)//已预约
@@ -554,7 +554,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                 override fun onAfter() {
                     super.onAfter()
                     showSuccess()
-                    mRecyclerView4.u()
+                    mRecyclerView4.loadMoreComplete()
                 }
 
                 override fun onSuccess(vo: TradeGoodInfoListVo?) {
@@ -627,7 +627,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                 override fun onAfter() {
                     super.onAfter()
                     showSuccess()
-                    mRecyclerView1.u()
+                    mRecyclerView1.loadMoreComplete()
                 }
 
                 override fun onSuccess(vo: CommentListVo?) {
@@ -1256,7 +1256,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                 // remaining time is negative.
                 val time = ((gameInfoVo?.flash_discount_endtime ?: 0L) * 1000L)
                 val restTime = time - System.currentTimeMillis()
-                vb.countdownView.f(restTime)
+                vb.countdownView.start(restTime)
             } else if (gameInfoVo?.flash_type == 3) {
                 vb.trDiscount1.visibility = View.VISIBLE
                 vb.trDiscount2.visibility = View.GONE

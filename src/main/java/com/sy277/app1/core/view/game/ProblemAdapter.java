@@ -5,13 +5,13 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sy277.app.R;
 import com.sy277.app.databinding.ItemGameFeedbackProblemsBinding;
 
-import e.o.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,17 +48,17 @@ public final class ProblemAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable String str) {
-        f_2.e(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
 
         boolean contains = mSet.contains(str != null ? str : "");
         final ItemGameFeedbackProblemsBinding bd = ItemGameFeedbackProblemsBinding.bind(baseViewHolder.itemView);
-        f_2.d(bd, "ItemGameFeedbackProblems…ing.bind(helper.itemView)");
+        Intrinsics.checkNotNullExpressionValue(bd, "ItemGameFeedbackProblems…ing.bind(helper.itemView)");
 
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         // Corner radius of 13 dp converted to pixels. A new drawable is built per bind, so rows
         // never share a background.
-        drawable.setCornerRadius(b_2.i(13F));
+        drawable.setCornerRadius(ConvertUtils.dp2px(13F));
         if (contains) {
             bd.tv.setTextColor(Color.WHITE);
             drawable.setColor(Color.parseColor("#288dff"));
@@ -68,11 +68,11 @@ public final class ProblemAdapter extends BaseQuickAdapter<String, BaseViewHolde
         }
 
         TextView textView = bd.tv;
-        f_2.d(textView, "bd.tv");
+        Intrinsics.checkNotNullExpressionValue(textView, "bd.tv");
         textView.setBackground(drawable);
 
         TextView textView2 = bd.tv;
-        f_2.d(textView2, "bd.tv");
+        Intrinsics.checkNotNullExpressionValue(textView2, "bd.tv");
         textView2.setText(str != null ? str : "");
         // The listener captures this bind's item and binding. It is replaced on every rebind, so a
         // recycled view toggles its current item.
@@ -103,7 +103,7 @@ public final class ProblemAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.RECTANGLE);
-                drawable.setCornerRadius(b_2.i(13F));
+                drawable.setCornerRadius(ConvertUtils.dp2px(13F));
                 if (contains) {
                     bd.tv.setTextColor(Color.WHITE);
                     drawable.setColor(Color.parseColor("#288dff"));
@@ -113,7 +113,7 @@ public final class ProblemAdapter extends BaseQuickAdapter<String, BaseViewHolde
                 }
 
                 TextView textView = bd.tv;
-                f_2.d(textView, "bd.tv");
+                Intrinsics.checkNotNullExpressionValue(textView, "bd.tv");
                 textView.setBackground(drawable);
             }
         });

@@ -1,7 +1,7 @@
 package com.sy277.app1.core.view.game
 
 import android.view.View
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.sy277.app.R
 
 /**
@@ -45,7 +45,7 @@ internal class ResumeDownloadProgressRunnable(private val listener : ResumeDownl
 
             8 -> { //下载完成
                 listener.runnable.binding.downloadProgress.visibility = View.GONE
-                if (d_2.c(listener.vo.packageName)) {
+                if (AppUtils.isAppInstalled(listener.vo.packageName)) {
                     listener.runnable.binding.tvDownload.setText(R.string.uninstall_game)
                 } else {
                     listener.runnable.binding.tvDownload.text =

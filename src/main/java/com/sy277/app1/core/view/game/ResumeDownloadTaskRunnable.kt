@@ -2,7 +2,7 @@ package com.sy277.app1.core.view.game
 
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.sy277.app.R
 import com.sy277.app.databinding.FragmentGameDetailInfoNewBinding
 import com.sy277.app.download.DownloadTaskManager
@@ -25,7 +25,7 @@ internal class ResumeDownloadTaskRunnable(
         }?:fragment.gameInfoVo?.let{
             // With no client package name the button text stays as it is.
             if(!TextUtils.isEmpty(it.client_package_name)) {
-                if(d_2.c(fragment.gameInfoVo?.client_package_name?:"")){
+                if(AppUtils.isAppInstalled(fragment.gameInfoVo?.client_package_name?:"")){
                     // UI changes are posted to the main thread because this runnable may run on
                     // another thread.
                     fragment._mActivity.runOnUiThread {

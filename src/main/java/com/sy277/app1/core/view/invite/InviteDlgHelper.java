@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.databinding.DlgInviteRuleBinding;
 
@@ -18,7 +18,7 @@ public final class InviteDlgHelper {
         DlgInviteRuleBinding vb = DlgInviteRuleBinding.inflate(LayoutInflater.from(c));
         // The width and height go through n.a before reaching the dialog, which sizes it at 276 by
         // 358.
-        CenterDialog cd = new CenterDialog(c, vb.getRoot(), n.a(276f), n.a(358f), Gravity.CENTER);
+        CenterDialog cd = new CenterDialog(c, vb.getRoot(), SizeUtils.dp2px(276f), SizeUtils.dp2px(358f), Gravity.CENTER);
         cd.setCancelable(true);
         cd.setCanceledOnTouchOutside(true);
         cd.show();

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.p.e_2;
-import com.bumptech.glide.p.f_2;
-import com.bumptech.glide.p.j.i;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.banner.BannerVo;
 import com.sy277.app1.utils.BitmapColorRunnable;
@@ -32,18 +32,18 @@ public class ImageAdapter extends BannerAdapter<BannerVo, ImageAdapter.BannerVie
 
     @Override
     public void onBindView(BannerViewHolder holder, final BannerVo data, int position, int size) {
-        com.sy277.app.glide.GlideApp.with(holder.itemView.getContext())
-                .a(new f_2().f(j.a_4))
-                .c()
-                .x0(data.getPic().replace("https://", "http://"))
-                .g0(new e_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(holder.itemView.getContext())
+                .applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                .asBitmap()
+                .load(data.getPic().replace("https://", "http://"))
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable q e, Object model, i<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, i<Bitmap> target, a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // extract the banner colour once per picture
                         if (!MMKV.defaultMMKV().containsKey("COLOR_BANNER_" + data.getPic())) {
                             // Colour extraction runs on a new thread so the bind path is not
@@ -56,9 +56,9 @@ public class ImageAdapter extends BannerAdapter<BannerVo, ImageAdapter.BannerVie
                         return false;
                     }
                 })
-                .S(R.mipmap.default_icon_transparent)
-                .c()
-                .r0(holder.imageView);
+                .placeholder(R.mipmap.default_icon_transparent)
+                .centerCrop()
+                .into(holder.imageView);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -85,7 +85,7 @@ public final class RecommendGuideHolder extends AbsItemHolder<RecommendGuideVo, 
             createViews(views, item.getList());
             // Ratio of 293 converted through b_2.i to the value of m.e(). For example, 293 mapped
             // to 879 with m.e() at 1080 gives about 0.81.
-            float rate = (float) b_2.i(293f) * 1.0f / (float) m.e();
+            float rate = (float) ConvertUtils.dp2px(293f) * 1.0f / (float) ScreenUtils.getScreenWidth();
             MyPagerAdapter adapter = new MyPagerAdapter(views, rate, false);
             ViewPager vp = bd.vp;
             vp.setAdapter(adapter);

@@ -306,8 +306,8 @@ class MeFragment:BaseFragment<UserViewModel>(){
         val userInfo = userModel.getUserInfo()
         if (userInfo != null) {
             getCouponCount()
-            Glide.with(this).c().load(userInfo.user_icon).h(R.mipmap.ic_user_login)
-                .S(R.mipmap.ic_user_login).into(b.ivIcon)
+            Glide.with(this).asBitmap().load(userInfo.user_icon).error(R.mipmap.ic_user_login)
+                .placeholder(R.mipmap.ic_user_login).into(b.ivIcon)
             b.tvUsername.text=getS(R.string.tv_xx)+(userInfo.username?:"")
             b.tvNickname.text = (userInfo.user_nickname ?: "")
             b.tvMobile.text =

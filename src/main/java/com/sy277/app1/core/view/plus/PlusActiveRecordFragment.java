@@ -149,10 +149,10 @@ public final class PlusActiveRecordFragment extends BaseFragment<PlusViewModel> 
         FPlusActiveRecordBinding binding = this.b;
         FPlusActiveRecordBinding current;
         XRecyclerView xRlv = binding.xRlv;
-        xRlv.u();
+        xRlv.loadMoreComplete();
         current = this.b;
         xRlv = current.xRlv;
-        xRlv.w();
+        xRlv.refreshComplete();
         if (clear) {
             BaseRecyclerAdapter<Object> adapter = this.adapter;
             adapter.clear();

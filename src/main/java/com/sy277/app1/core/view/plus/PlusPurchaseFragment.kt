@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.lingyuan.sy.R
-import com.qmuiteam.qmui.widget.dialog.a
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.sy277.app.App
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.callback.AliPayCallback
@@ -30,7 +30,7 @@ import com.sy277.app.core.view.login.LoginFragment
 import com.sy277.app.core.view.user.CertificationFragment
 import com.sy277.app.databinding.FPlusPurchaseBinding
 import com.sy277.app.model.UserInfoModel
-import com.sy277.app.utils.wxpay.WxPayHelper
+import com.sy277.app.utils.pay.WxPayHelper
 import com.sy277.app1.core.view.dlg.PlusDialogHelper
 import com.tencent.mmkv.MMKV
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -102,10 +102,10 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
         } else {// 默认支付渠道里，选了Razer
             molArr
         }
-        val builder = a.c_2(_mActivity)
-        builder.q(R.string.str_plus_choose_currency_type)
-        builder.p(object : a.c_2.d_2 {
-            override fun onClick(dialog: a, itemView: View?, position: Int, tag: String?) {
+        val builder = QMUIBottomSheet.BottomListSheetBuilder(_mActivity)
+        builder.setTitle(getS(R.string.str_plus_choose_currency_type))
+        builder.setOnSheetItemClickListener(object : QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
+            override fun onClick(dialog: QMUIBottomSheet, itemView: View?, position: Int, tag: String?) {
                 dialog.dismiss()
 
                 // The position indexes arr, so the dialog items must be added in the same order as
@@ -124,9 +124,9 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
         })
 
         for (item in arr) {
-            builder.h(item)
+            builder.addItem(item)
         }
-        builder.i().show()
+        builder.build().show()
     }
 
     override fun initView(state: Bundle?) {

@@ -2,7 +2,7 @@ package com.sy277.app1.core.view.plus;
 
 import android.util.Log;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -41,7 +41,7 @@ public class PlusRepository extends BaseRequest {
         TreeMap map = new TreeMap<>();
         map.put("api", "user_vip_tester");
         // Results are delivered on the main thread, so listeners can touch views directly.
-        f_2 request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).b(AndroidSchedulers.mainThread());
+        Flowable request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).observeOn(AndroidSchedulers.mainThread());
         BaseApiCallback callBack = new BaseApiCallback<BaseResponseVo>(map) {
             public void onSuccess(BaseResponseVo cur) {
                 Gson gson = new Gson();
@@ -60,7 +60,7 @@ public class PlusRepository extends BaseRequest {
             public void onFailure(String error) {
             }
         }.addListener(onNetWorkListener);
-        request.n(callBack);
+        request.subscribeWith(callBack);
         // The callback is registered so the request can be disposed with the repository.
         this.addDisposable((Disposable) callBack);
     }
@@ -68,7 +68,7 @@ public class PlusRepository extends BaseRequest {
     public void userVipCenter(RequestCallback onNetWorkListener) {
         TreeMap map = new TreeMap<>();
         map.put("api", "user_vip_center_v2");
-        f_2 request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).b(AndroidSchedulers.mainThread());
+        Flowable request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).observeOn(AndroidSchedulers.mainThread());
         BaseApiCallback callBack = new BaseApiCallback<BaseResponseVo>(map) {
             public void onSuccess(BaseResponseVo cur) {
                 // Parse errors here are caught and logged, and the listener is not called; the
@@ -93,7 +93,7 @@ public class PlusRepository extends BaseRequest {
             public void onFailure(String error) {
             }
         }.addListener(onNetWorkListener);
-        request.n(callBack);
+        request.subscribeWith(callBack);
         this.addDisposable((Disposable) callBack);
     }
 
@@ -107,7 +107,7 @@ public class PlusRepository extends BaseRequest {
         map.put("vip_level", "" + level);
         map.put("paytype", "" + paytype);
         map.put("currency_code", currencyCode);
-        f_2 request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).b(AndroidSchedulers.mainThread());
+        Flowable request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).observeOn(AndroidSchedulers.mainThread());
         BaseApiCallback callBack = new BaseApiCallback<BaseResponseVo>(map) {
             public void onSuccess(BaseResponseVo cur) {
                 Gson gson = new Gson();
@@ -172,14 +172,14 @@ public class PlusRepository extends BaseRequest {
             public void onFailure(String error) {
             }
         }.addListener(payCallback);
-        request.n(callBack);
+        request.subscribeWith(callBack);
         this.addDisposable((Disposable) callBack);
     }
 
     public void plusRecord(@NotNull RequestCallback<PlusRecordVo> onNetWorkListener) {
         TreeMap map = new TreeMap<>();
         map.put("api", "user_vip_record");
-        f_2 request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).b(AndroidSchedulers.mainThread());
+        Flowable request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).observeOn(AndroidSchedulers.mainThread());
         BaseApiCallback callBack = new BaseApiCallback<BaseResponseVo>(map) {
             public void onSuccess(BaseResponseVo cur) {
                 Gson gson = new Gson();
@@ -196,14 +196,14 @@ public class PlusRepository extends BaseRequest {
             public void onFailure(String error) {
             }
         }.addListener(onNetWorkListener);
-        request.n(callBack);
+        request.subscribeWith(callBack);
         this.addDisposable((Disposable) callBack);
     }
 
     public void lotteryRecord(@NotNull RequestCallback<LotteryHistoryVo> onNetWorkListener) {
         TreeMap map = new TreeMap<>();
         map.put("api", "user_lottery_record");
-        f_2 request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).b(AndroidSchedulers.mainThread());
+        Flowable request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).observeOn(AndroidSchedulers.mainThread());
         BaseApiCallback callBack = new BaseApiCallback<BaseResponseVo>(map) {
             public void onSuccess(BaseResponseVo cur) {
                 Gson gson = new Gson();
@@ -220,7 +220,7 @@ public class PlusRepository extends BaseRequest {
             public void onFailure(String error) {
             }
         }.addListener(onNetWorkListener);
-        request.n(callBack);
+        request.subscribeWith(callBack);
         this.addDisposable((Disposable) callBack);
     }
 
@@ -230,7 +230,7 @@ public class PlusRepository extends BaseRequest {
     public void communityLotteryPage(RequestCallback onNetWorkListener) {
         TreeMap map = new TreeMap<>();
         map.put("api", "community_lottery_page");
-        f_2 request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).b(AndroidSchedulers.mainThread());
+        Flowable request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).observeOn(AndroidSchedulers.mainThread());
         BaseApiCallback callBack = new BaseApiCallback<BaseResponseVo>(map) {
             public void onSuccess(BaseResponseVo cur) {
                 Gson gson = new Gson();
@@ -247,7 +247,7 @@ public class PlusRepository extends BaseRequest {
             public void onFailure(String error) {
             }
         }.addListener(onNetWorkListener);
-        request.n(callBack);
+        request.subscribeWith(callBack);
         this.addDisposable((Disposable) callBack);
     }
 
@@ -257,7 +257,7 @@ public class PlusRepository extends BaseRequest {
     public void communityLotteryDo(RequestCallback onNetWorkListener) {
         TreeMap map = new TreeMap<>();
         map.put("api", "community_lottery_do");
-        f_2 request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).b(AndroidSchedulers.mainThread());
+        Flowable request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).observeOn(AndroidSchedulers.mainThread());
         BaseApiCallback callBack = new BaseApiCallback<BaseResponseVo>(map) {
             public void onSuccess(BaseResponseVo cur) {
                 Gson gson = new Gson();
@@ -274,7 +274,7 @@ public class PlusRepository extends BaseRequest {
             public void onFailure(String error) {
             }
         }.addListener(onNetWorkListener);
-        request.n(callBack);
+        request.subscribeWith(callBack);
         this.addDisposable((Disposable) callBack);
     }
 }

@@ -25,7 +25,7 @@ import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.ThumbnailBean;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.util.file.FileUtils;
-import com.sy277.app.core.util.file.StoreGameItem;
+import com.sy277.app.appstore.store.StoreGameItem;
 import com.sy277.app.utils.cache.FileCacheStore;
 import com.sy277.app.utils.storage.AppStorage;
 

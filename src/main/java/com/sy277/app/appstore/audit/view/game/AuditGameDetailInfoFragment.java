@@ -549,7 +549,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 public void onAfter() {
                     super.onAfter();
                     if (commentList != null) {
-                        commentList.u();
+                        commentList.loadMoreComplete();
                     }
                 }
             });
@@ -604,7 +604,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 public void onAfter() {
                     super.onAfter();
                     if (tradeList != null) {
-                        tradeList.u();
+                        tradeList.loadMoreComplete();
                     }
                 }
             });
@@ -775,8 +775,8 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         if(!commentEnabled) return;
         int commentCount = gameInfo.getComment_count();
         if (commentCount > 0) {
-            tabLayout.n(1, commentCount);
-            TextView commentBadge = tabLayout.h(1);
+            tabLayout.showMsg(1, commentCount);
+            TextView commentBadge = tabLayout.getTitleView(1);
             if (commentBadge != null) {
                 commentBadge.setTextColor(Color.parseColor("#FFFFFF"));
                 GradientDrawable gd = new GradientDrawable();
@@ -787,7 +787,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 commentBadge.setTextSize(9f);
             }
         }else{
-            tabLayout.j(1);
+            tabLayout.hideMsg(1);
         }
     }
 

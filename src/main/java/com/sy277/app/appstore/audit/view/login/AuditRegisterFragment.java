@@ -98,10 +98,10 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
      * while the agreement is checked.
      */
     private void cbCheck(CompoundButton buttonView, boolean b) {
-        registerButton.e(ContextCompat.getColor(_mActivity, b ? R.color.a_green : R.color.a_green2));
+        registerButton.setShapeSolidColor(ContextCompat.getColor(_mActivity, b ? R.color.a_green : R.color.a_green2));
         // Called after the color change; on this button the new color is assumed to take effect
         // only through this call.
-        registerButton.f();
+        registerButton.setUseShape();
         registerButton.setTextColor(ContextCompat.getColor(_mActivity, b ? R.color.a_7 : R.color.a_6));
         registerButton.setEnabled(b);
         buttonView.setButtonDrawable(b ? R.mipmap.a_ic_select : R.mipmap.a_ic_unselect);

@@ -48,21 +48,21 @@ public class AuditMainFragment extends BaseViewPagerFragment<AuditMainViewModel>
         if (mIndicator != null) {
             int selectColor = ContextCompat.getColor(_mActivity, R.color.audit_main_color);
             int backColor = ContextCompat.getColor(_mActivity, R.color.text_color4);
-            // Indicator fields are set directly and applied by the o() call at the end; the other
+            // Indicator fields are set directly and applied by the updateIndicator() call at the end; the other
             // sizes scale with screen density.
-            mIndicator.b = 3;
-            mIndicator.g = selectColor;
-            mIndicator.h = backColor;
-            mIndicator.n = backColor;
-            mIndicator.o = selectColor;
-            mIndicator.k = (int) (3 * density);
-            mIndicator.l = (int) (20 * density);
-            mIndicator.f = 20 * density;
-            mIndicator.e = 18 * density;
-            mIndicator.m = 2 * density;
-            mIndicator.p = (int) (5 * density);
+            mIndicator.pagerIndicatorMode = 3;
+            mIndicator.tabSelectedTextColor = selectColor;
+            mIndicator.tabNormalTextColor = backColor;
+            mIndicator.indicatorLineStartColor = backColor;
+            mIndicator.indicatorLineEndColor = selectColor;
+            mIndicator.indicatorLineHeight = (int) (3 * density);
+            mIndicator.indicatorLineWidth = (int) (20 * density);
+            mIndicator.tabSelectedTextSize = 20 * density;
+            mIndicator.tabNormalTextSize = 18 * density;
+            mIndicator.indicatorLineRadius = 2 * density;
+            mIndicator.indicatorLineMarginBottom = (int) (5 * density);
             mIndicator.setPadding(0,(int)(5*density),0,0);
-            mIndicator.o();
+            mIndicator.updateIndicator();
         }
     }
 

@@ -264,8 +264,8 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
             ArrayList<Image> list = new ArrayList<>();
             for (AuditTradeGoodDetailInfoVo.PicListBean bean : picList) {
                 Image img = new Image();
-                img.u(1);
-                img.t(bean.getPic_path());
+                img.setType(1);
+                img.setPath(bean.getPic_path());
                 list.add(img);
             }
 

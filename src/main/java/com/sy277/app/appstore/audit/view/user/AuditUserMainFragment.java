@@ -19,8 +19,8 @@ import com.sy277.app.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.user.UserInfoVo;
-import com.sy277.app.core.utils.ScreenUtils;
-import com.sy277.app.core.utils.ToastUtils;
+import com.sy277.app.core.util.ScreenUtils;
+import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.user.ModifyPasswordFragment;
 import com.sy277.app.feature.audit.session.AuditSession;
 import com.sy277.app.glide.AvatarTransformation;
@@ -239,9 +239,9 @@ public class AuditUserMainFragment extends BaseFragment implements View.OnClickL
 
         // 头像
         Glide.with(_mActivity)
-                .c()
+                .asBitmap()
                 .load(user.getUser_icon())
-                .b0(new AvatarTransformation(_mActivity, (int) (ScreenUtils.getDensity(_mActivity) * 3.0f)))
+                .transform(new AvatarTransformation(_mActivity, (int) (ScreenUtils.getDensity(_mActivity) * 3.0f)))
                 .into(avatarView);
 
         // 昵称

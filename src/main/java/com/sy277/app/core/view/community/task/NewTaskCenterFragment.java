@@ -156,7 +156,7 @@ public final class NewTaskCenterFragment extends BaseFragment<TaskViewModel> {
                     super.onAfter();
                     // Runs after every outcome, success or not, so the pull-to-refresh spinner
                     // always stops.
-                    bd.fresh.l();
+                    bd.fresh.finishRefresh();
                 }
 
                 @Override

@@ -13,13 +13,13 @@ import com.sy277.app.glide.ImageLoader;
 
 import java.util.List;
 
-import me.bakumon.library.a.a;
+import me.bakumon.library.adapter.BulletinAdapter;
 
 /**
- * Feeds one bulletin page per LunBoGongGao to the scrolling bulletin view; base class "a" supplies
+ * Feeds one bulletin page per LunBoGongGao to the scrolling bulletin view; base class BulletinAdapter supplies
  * mData and getRootView.
  */
-class GongGaoAdapter extends a<LunBoGongGao> {
+class GongGaoAdapter extends BulletinAdapter<LunBoGongGao> {
     private Context context;
 
     public GongGaoAdapter(Context context, List<LunBoGongGao> data) {

@@ -10,14 +10,13 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.m
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app.core.ui.dialog.CenterDialog
 import com.sy277.app.core.util.ScreenUtils2.DensityUtils
-import com.sy277.app.core.util.ScreenUtils2.ScreenUtils
+import com.sy277.app.core.util.ScreenUtils
 import com.sy277.app.databinding.ItemDetailCardNewBinding
 import com.sy277.app.model.UserInfoModel
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment
@@ -28,7 +27,7 @@ import com.sy277.app1.core.view.game.NewGameDetailInfoFragment
 class CardListHolder(context: Context?) :
     AbsItemHolder<GameInfoVo.CardlistBean, CardListHolder.VHolder>(context) {
 
-    val density = m.c()
+    val density = com.blankj.utilcode.util.ScreenUtils.getScreenDensity()
     lateinit var mFragment: NewGameDetailInfoFragment
 
     class VHolder(itemView: View?) : AbsHolder(itemView) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -65,7 +65,7 @@ public final class DetailServerHolder extends AbsItemHolder<GameInfoVo.ServerLis
             ViewGroup root = bd.getRoot();
             // Each cell gets one third of the width left after n.a(60.0F) is taken off m.b(), so
             // three cells share a row. The height is fixed at n.a(70.0F).
-            root.setLayoutParams(new LinearLayout.LayoutParams((m.b() - n.a(60.0F)) / 3, n.a(70.0F)));
+            root.setLayoutParams(new LinearLayout.LayoutParams((ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(60.0F)) / 3, SizeUtils.dp2px(70.0F)));
             String begintime = item.getBegintime();
             // begintime is treated as seconds and scaled to milliseconds; "1700000000" becomes
             // 1700000000000. A null value becomes 0, which is always in the past, so the cell
@@ -85,7 +85,7 @@ public final class DetailServerHolder extends AbsItemHolder<GameInfoVo.ServerLis
             gradientDrawable.setShape(GradientDrawable.OVAL);
             gradientDrawable.setColor(dotColor);
             // The dot drawable gets an explicit size of n.a(6.0F) in both directions.
-            gradientDrawable.setSize(n.a(6.0F), n.a(6.0F));
+            gradientDrawable.setSize(SizeUtils.dp2px(6.0F), SizeUtils.dp2px(6.0F));
             View vDot = bd.vDot;
             vDot.setBackground(gradientDrawable);
             TextView tvName = bd.tvName;
@@ -94,7 +94,7 @@ public final class DetailServerHolder extends AbsItemHolder<GameInfoVo.ServerLis
             GradientDrawable gradientDrawable1 = new GradientDrawable();
             gradientDrawable1.setColor(nameBackgroundColor);
             gradientDrawable1.setShape(GradientDrawable.RECTANGLE);
-            gradientDrawable1.setCornerRadius(n.a(8.0F));
+            gradientDrawable1.setCornerRadius(SizeUtils.dp2px(8.0F));
             TextView tvName1 = bd.tvName;
             tvName1.setBackground(gradientDrawable1);
             TextView tvTime = bd.tvTime;

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -34,7 +34,7 @@ public final class GameQaItemHolder extends AbsItemHolder<GameQaVo, GameQaItemHo
 
     public GameQaItemHolder(@Nullable Context context) {
         super(context);
-        this.density = m.c();
+        this.density = ScreenUtils.getScreenDensity();
     }
 
     public final float getDensity() {

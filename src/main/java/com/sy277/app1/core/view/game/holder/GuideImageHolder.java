@@ -9,7 +9,7 @@ import com.sy277.app.databinding.ItemGuideImageBinding;
 import com.sy277.app.glide.ImageLoader;
 import com.sy277.app1.model.game.GuideP;
 
-import e.o.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,14 +21,14 @@ import org.jetbrains.annotations.Nullable;
 public final class GuideImageHolder extends AbsItemHolder<GuideP, GuideImageHolder.VHolder> {
     public GuideImageHolder(@NotNull Context context) {
         super(context);
-        f_2.e(context, "c");
+        Intrinsics.checkNotNullParameter(context, "c");
     }
 
 
     @Override
     protected void onBindViewHolder(@NotNull VHolder holder, @NotNull GuideP item) {
-        f_2.e(holder, "holder");
-        f_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemGuideImageBinding b = holder.getB();
         if (b != null) {
             // The binding is null when the holder was built without a view, so binding is skipped

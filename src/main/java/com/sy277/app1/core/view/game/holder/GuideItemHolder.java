@@ -11,7 +11,7 @@ import com.sy277.app.glide.ImageLoader;
 import com.sy277.app1.ExtKt;
 import com.sy277.app1.model.game.GameGuideItemVo;
 
-import e.o.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,13 +23,13 @@ import org.jetbrains.annotations.Nullable;
 public final class GuideItemHolder extends AbsItemHolder<GameGuideItemVo, GuideItemHolder.ViewHolder> {
     public GuideItemHolder(@NotNull Context context) {
         super(context);
-        f_2.e(context, "c");
+        Intrinsics.checkNotNullParameter(context, "c");
     }
 
     @Override
     protected void onBindViewHolder(@NotNull ViewHolder holder, @NotNull GameGuideItemVo item) {
-        f_2.e(holder, "holder");
-        f_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemGuideInfoBinding b = holder.getB();
         if (b != null) {
             TextView tvName = b.tvName;

@@ -8,7 +8,7 @@ import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.databinding.ItemGuideTextBinding;
 import com.sy277.app1.model.game.GuideS;
 
-import e.o.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,13 +19,13 @@ import org.jetbrains.annotations.Nullable;
 public final class GuidePHolder extends AbsItemHolder<GuideS, GuidePHolder.VHolder> {
     public GuidePHolder(@NotNull Context context) {
         super(context);
-        f_2.e(context, "c");
+        Intrinsics.checkNotNullParameter(context, "c");
     }
 
     @Override
     protected void onBindViewHolder(@NotNull GuidePHolder.VHolder holder, @NotNull GuideS item) {
-        f_2.e(holder, "holder");
-        f_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemGuideTextBinding b = holder.getB();
         if (b != null) {
             // Four leading spaces indent the paragraph's first line; a null content is shown as

@@ -10,7 +10,7 @@ import com.sy277.app.databinding.ItemGuideTitleBinding;
 import com.sy277.app1.ExtKt;
 import com.sy277.app1.model.game.GuideT;
 
-import e.o.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,13 +21,13 @@ import org.jetbrains.annotations.Nullable;
 public final class GuideTitleHolder extends AbsItemHolder<GuideT, GuideTitleHolder.VHolder> {
     public GuideTitleHolder(@NotNull Context context) {
         super(context);
-        f_2.e(context, "c");
+        Intrinsics.checkNotNullParameter(context, "c");
     }
 
     @Override
     protected void onBindViewHolder(@NotNull VHolder holder, @NotNull GuideT item) {
-        f_2.e(holder, "holder");
-        f_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemGuideTitleBinding b = holder.getB();
         if (b != null) {
             TextView tvAuthor = b.tvAuthor;

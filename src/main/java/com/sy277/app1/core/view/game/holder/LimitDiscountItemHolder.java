@@ -13,7 +13,7 @@ import com.sy277.app.glide.ImageLoader;
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerDataGameVo;
 import com.sy277.app1.model.main.recommend.RecommendLabel;
 
-import e.o.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class LimitDiscountItemHolder extends AbsItemHolder<LimitDiscountCo
 
     @Override
     protected void onBindViewHolder(@NotNull ViewHolder viewHolder, @NotNull LimitDiscountContainerDataGameVo item) {
-        f_2.e(viewHolder, "viewHolder");
-        f_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         final ItemLimitDiscountBinding vb = viewHolder.getVb();
         if (vb != null) {
@@ -95,9 +95,9 @@ public final class LimitDiscountItemHolder extends AbsItemHolder<LimitDiscountCo
                     String gameid = item.getGameid();
                     // Game id and type arrive as strings and are parsed to integers when the row
                     // is clicked, not when it is bound.
-                    Integer gameidValue = gameid != null ? e.s.f_2.b(gameid) : null;
+                    Integer gameidValue = gameid != null ? kotlin.text.StringsKt.toIntOrNull(gameid) : null;
                     String gameType = item.getGame_type();
-                    Integer gameTypeValue = gameType != null ? e.s.f_2.b(gameType) : null;
+                    Integer gameTypeValue = gameType != null ? kotlin.text.StringsKt.toIntOrNull(gameType) : null;
                     FragmentHolderActivity.startFragmentInActivity(mContext, GameDetailInfoFragment
                             .newInstance(gameidValue == null ? 0 : gameidValue,
                                     gameTypeValue == null ? 0 : gameTypeValue));

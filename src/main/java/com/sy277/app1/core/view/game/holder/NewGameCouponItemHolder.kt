@@ -2,7 +2,7 @@ package com.sy277.app1.core.view.game.holder
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -13,7 +13,7 @@ import com.sy277.app1.core.view.game.NewGameCouponFragment
 
 class NewGameCouponItemHolder(context: Context?) :
     AbsItemHolder<GameInfoVo, NewGameCouponItemHolder.VHolder>(context) {
-    val density: Float = m.c()
+    val density: Float = ScreenUtils.getScreenDensity()
     lateinit var mFragment: NewGameCouponFragment
 
     override fun initView(v: View?) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -42,7 +42,7 @@ public final class JYItemDetailHolder extends AbsItemHolder<TradeGoodInfoVo, JYI
             FrameLayout root = bd.getRoot();
             // The width is m.e() / 2.4. With m.e() at 1080 the card is 450 wide, so about 2.4
             // cards show at once. LinearLayout params are used here.
-            root.setLayoutParams(new LinearLayout.LayoutParams((int) ((double) m.e() / 2.4d), ViewGroup.LayoutParams.WRAP_CONTENT));
+            root.setLayoutParams(new LinearLayout.LayoutParams((int) ((double) ScreenUtils.getScreenWidth() / 2.4d), ViewGroup.LayoutParams.WRAP_CONTENT));
             ImageLoader.loadImage(mContext,item.getGoods_pic(),bd.iv,R.mipmap.default_icon_transparent);
             TextView tvName = bd.tvName;
             tvName.setText(item.getGamename());

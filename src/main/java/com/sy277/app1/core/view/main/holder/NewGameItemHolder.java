@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -240,7 +240,7 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
         }
 
         // Page width as a fraction of the screen width
-        float pw = itemWidth * 1f / m.e();
+        float pw = itemWidth * 1f / ScreenUtils.getScreenWidth();
 
         // false keeps the last card at the same width as the others instead of stretching it to
         // full width.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.AbsHolder
@@ -43,7 +43,7 @@ class RecommendGameItemHolder(context: Context?) :
             bd.tvTitle.text = item.title
 
             //分页布局
-            val pageWidth = m.e() - DensityUtils.dp2px(mContext, 20f)
+            val pageWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(mContext, 20f)
             val childList = mutableListOf<View>()
             val maxPage = if (item.data.size % 3 > 0) {
                 item.data.size / 3 + 1

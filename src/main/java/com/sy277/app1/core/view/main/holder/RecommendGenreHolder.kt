@@ -12,7 +12,6 @@ import com.sy277.app.core.view.classification.GameCenterFragment
 import com.sy277.app.databinding.RecommendItemGenreBinding
 import com.sy277.app1.model.main.recommend.RMFLVo
 import com.sy277.app1.model.main.recommend.RecommendGenreVo
-import e.l.i
 
 class RecommendGenreHolder(context: Context?) :
     AbsItemHolder<RMFLVo, RecommendGenreHolder.VHolder>(context) {
@@ -30,7 +29,7 @@ class RecommendGenreHolder(context: Context?) :
                 .build()
             bd.rlv.adapter = adapter
 
-            adapter.addAllData(i.l(item.data))
+            adapter.addAllData(item.data.toMutableList())
             adapter.setOnItemClickListener(object :BaseRecyclerAdapter.OnItemClickListener{
                 override fun onItemClickListener(view: View?, position: Int, item: Any?) {
                     val vo = item as RecommendGenreVo

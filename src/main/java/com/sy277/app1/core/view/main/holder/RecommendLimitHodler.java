@@ -115,7 +115,7 @@ public final class RecommendLimitHodler extends AbsItemHolder<RecommendLimitDisc
                 BaseQuickAdapter<RecommendLimitDiscountGameItem, BaseViewHolder> adapter = new LimitDiscountAdapter(game_items2);
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int i) {
+                    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                         // Indexes the captured list, which is the same list given to the adapter.
                         RecommendLimitDiscountGameItem _vo = game_items2.get(i);
                         if (_vo != null) {

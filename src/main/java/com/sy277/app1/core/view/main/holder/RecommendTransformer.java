@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,11 +55,11 @@ public final class RecommendTransformer implements ViewPager.PageTransformer {
 
     public RecommendTransformer(int pageWidth) {
         this.pageWidth = pageWidth;
-        screenWidth = m.b();
+        screenWidth = ScreenUtils.getAppScreenWidth();
         // The cast to float keeps the fraction; e.g. 900 / 1080 gives about 0.833 instead of
         // integer 0.
         scale = pageWidth * 1.0F / screenWidth;
-        density = m.c();
+        density = ScreenUtils.getScreenDensity();
     }
 
     public final int getPw() {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.imageselector.PreviewActivity;
-import com.donkingliang.imageselector.b.b_2;
+import com.donkingliang.imageselector.utils.ImageSelectorUtils;
 import com.donkingliang.imageselector.entry.Image;
 import com.sy277.app.App;
 import com.sy277.app.R;
@@ -94,7 +94,7 @@ public class ThumbnailAdapter extends
                 // One slot is the add tile, so room left is maxCount minus real images, e.g. 6 -
                 // (4 - 1) = 3 when the list holds three images plus the tile.
                 int applyCount = maxCount - (getItemCount() - 1);
-                b_2.a(activity, 17, false, applyCount);
+                ImageSelectorUtils.openPhoto(activity, 17, false, applyCount);
             } else {
                 ToastUtils.showToast(activity, App.getResString(R.string.only_add_max) + maxCount + App.getResString(R.string.zhang_str));
             }
@@ -107,17 +107,17 @@ public class ThumbnailAdapter extends
                 }
                 Image image = new Image();
                 if (thumbnailBean.getImageType() == 0) {
-                    image.u(0);
-                    image.t(thumbnailBean.getLocalUrl());
+                    image.setType(0);
+                    image.setPath(thumbnailBean.getLocalUrl());
                 } else if (thumbnailBean.getImageType() == 1) {
-                    image.u(1);
-                    image.t(thumbnailBean.getHttpUrl());
+                    image.setType(1);
+                    image.setPath(thumbnailBean.getHttpUrl());
                 }
                 images.add(image);
             }
             // The index is the adapter position; the add tile is skipped when building the list,
             // so positions match only while the tile follows every image.
-            PreviewActivity.x(activity, images, true, index, Boolean.TRUE);
+            PreviewActivity.openActivity(activity, images, true, index, Boolean.TRUE);
         }
     }
 

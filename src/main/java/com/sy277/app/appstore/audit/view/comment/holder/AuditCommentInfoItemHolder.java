@@ -133,14 +133,14 @@ public class AuditCommentInfoItemHolder extends AbsItemHolder<AuditCommentVo, Au
         ArrayList<Image> images = new ArrayList<>();
         for (AuditGameItemListVo.PicBean picBean : lstPic) {
             Image image = new Image();
-            image.u(1);
-            image.t(picBean.getHigh_pic_path());
+            image.setType(1);
+            image.setPath(picBean.getHigh_pic_path());
             images.add(image);
         }
         // Preview needs the hosting fragment's activity; with no fragment set the tap does
         // nothing.
         if (_mFragment != null) {
-            PreviewActivity.x(_mFragment.getActivity(), images, true, position, Boolean.TRUE);
+            PreviewActivity.openActivity(_mFragment.getActivity(), images, true, position, Boolean.TRUE);
         }
     }
 

@@ -94,14 +94,14 @@ public class AuditCommentItemHolder extends AbsItemHolder<AuditCommentVo, AuditC
         ArrayList<Image> images = new ArrayList<>();
         for (AuditGameItemListVo.PicBean pb : pic) {
             Image item = new Image();
-            item.u(1);
+            item.setType(1);
             // The preview entry gets both the normal path and the high-resolution path of each
             // picture.
-            item.t(pb.getPic_path());
-            item.s(pb.getHigh_pic_path());
+            item.setPath(pb.getPic_path());
+            item.setHighPath(pb.getHigh_pic_path());
             images.add(item);
         }
-        PreviewActivity.x(_mFragment.getActivity(), images, true, position, true);
+        PreviewActivity.openActivity(_mFragment.getActivity(), images, true, position, true);
     }
 
     private void onFirstPicClick(AuditCommentVo auditCommentVo, View v) {

@@ -63,14 +63,14 @@ public class AuditGameDesItemHolder extends AbsItemHolder<AuditGameDesVo, AuditG
 
         for (Object o : pics) {
             Image item = new Image();
-            item.u(1);
-            item.s((String) o);
-            item.t((String) o);
+            item.setType(1);
+            item.setHighPath((String) o);
+            item.setPath((String) o);
             images.add(item);
         }
 
         if (_mFragment != null) {
-            PreviewActivity.x(_mFragment.getActivity(), images, true, index, true);
+            PreviewActivity.openActivity(_mFragment.getActivity(), images, true, index, true);
         }
     }
 

@@ -106,10 +106,10 @@ public class AuditBannerItemHolder extends AuditGameBaseItemHolder<AuditBannerLi
                             imageList.add(imageView);
                             // 使用Glide加载图片
                             Glide.with(mContext)
-                                    .c()
+                                    .asBitmap()
                                     .load(bannerVo.getPic())
-                                    .S(2131624435)
-                                    .c()
+                                    .placeholder(2131624435)
+                                    .centerCrop()
                                     .into(imageView);
                         }
                     }

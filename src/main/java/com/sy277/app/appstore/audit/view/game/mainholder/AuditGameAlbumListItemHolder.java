@@ -17,11 +17,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.p.f_2;
-import com.bumptech.glide.p.j.g;
-import com.bumptech.glide.p.k.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lingyuan.sy.R;
 import com.sy277.app.appstore.audit.data.model.mainpage.gamealbum.AuditGameAlbumListVo;
 import com.sy277.app.appstore.audit.view.game.AuditGameBaseItemHolder;
@@ -62,9 +62,9 @@ public class AuditGameAlbumListItemHolder extends AuditGameBaseItemHolder<AuditG
         if (!TextUtils.isEmpty(data.getBackground())) {
             // Loads the image as a Bitmap into a custom target and sets it by hand, and the load
             // is not cancelled when the holder is reused.
-            c_2.u(mContext).a(new f_2().f(j.a_4)).c().x0(data.getBackground()).S(R.mipmap.ic_audit_home_placeholder).o0(new g<Bitmap>() {
+            Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).asBitmap().load(data.getBackground()).placeholder(R.mipmap.ic_audit_home_placeholder).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     holder.backgroundImage.setImageBitmap(resource);
                 }
             });

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.p.f_2;
-import com.bumptech.glide.p.j.g;
-import com.bumptech.glide.p.k.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lingyuan.sy.R;
 import com.sy277.app.appstore.audit.data.model.mainpage.figurepush.AuditGameFigurePushVo;
 import com.sy277.app.appstore.audit.view.game.AuditGameBaseItemHolder;
@@ -48,9 +48,9 @@ public class AuditGameFigurePushItemHolder extends AuditGameBaseItemHolder<Audit
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AuditGameFigurePushVo data) {
         // The view height is set only once the bitmap arrives, because it depends on the image's
         // real size.
-        c_2.u(mContext).a(new f_2().f(j.a_4)).c().x0(data.getPic()).c().S(R.mipmap.ic_audit_home_placeholder).o0(new g<Bitmap>() {
+        Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).asBitmap().load(data.getPic()).centerCrop().placeholder(R.mipmap.ic_audit_home_placeholder).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 int imageHeight = resource.getHeight();
                 int imageWidth = resource.getWidth();
                 int screenWidth = ScreenUtils2.getWidth(mContext);

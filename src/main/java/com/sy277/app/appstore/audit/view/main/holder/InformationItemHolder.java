@@ -64,12 +64,12 @@ public class InformationItemHolder extends AuditGameBaseItemHolder<InformationVo
         });
 
         Glide.with(mContext)
-                .a(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4))
-                .c()
+                .applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                .asBitmap()
                 .load(data.getPic())
-                .c()
-                .b0(new RoundedCornersTransform(mContext, 5))
-                .S(R.mipmap.ic_placeholder)
+                .centerCrop()
+                .transform(new RoundedCornersTransform(mContext, 5))
+                .placeholder(R.mipmap.ic_placeholder)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

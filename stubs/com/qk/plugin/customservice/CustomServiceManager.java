@@ -1,0 +1,31 @@
+package com.qk.plugin.customservice;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for the Quick SDK customer-service plugin's CustomServiceManager (a remote service, not
+ * on the registry). Here launching or showing customer service opens nothing, and the activity
+ * lifecycle hooks DealActivity calls do nothing. Written from the app's calls.
+ */
+public class CustomServiceManager {
+    private static final CustomServiceManager INSTANCE = new CustomServiceManager();
+
+    public static CustomServiceManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void launch(Activity activity, CustomServiceBean bean) {
+    }
+
+    public void showCustomService(Activity activity, CustomServiceBean bean) {
+    }
+
+    public void onResume(Activity activity) {
+    }
+
+    public void onStop(Activity activity) {
+    }
+
+    public void onDestroy(Activity activity) {
+    }
+}
