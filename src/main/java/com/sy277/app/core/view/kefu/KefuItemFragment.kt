@@ -121,7 +121,7 @@ class KefuItemFragment:BaseFragment<NewKeFuViewModel>() {
 
         init {
             val tagDrawable = GradientDrawable().apply {
-                // The radius is five times the factor from m.c(), applied once per holder when it
+                // The radius is five times the factor from getScreenDensity(), applied once per holder when it
                 // is created, not on every bind.
                 cornerRadius = 5 * ScreenUtils.getScreenDensity()
                 setColor(ContextCompat.getColor(Utils.getApp(), R.color.blue))

@@ -82,7 +82,7 @@ public final class BookDialogHelper {
     public final void showBookSuccessDialog(@NotNull Context c) {
         DialogBookSuccessBinding bd = DialogBookSuccessBinding.inflate(LayoutInflater.from(c));
 
-        // Fixed size taken from n.a with 250 and 186 as inputs.
+        // Fixed size taken from dp2px with 250 and 186 as inputs.
         final CenterDialog dialog = new CenterDialog(c, bd.getRoot(),
                 SizeUtils.dp2px(250.0f),
                 SizeUtils.dp2px(186.0f),

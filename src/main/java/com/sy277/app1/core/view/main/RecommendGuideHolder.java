@@ -83,8 +83,8 @@ public final class RecommendGuideHolder extends AbsItemHolder<RecommendGuideVo, 
             });
             ArrayList<View> views = new ArrayList<>();
             createViews(views, item.getList());
-            // Ratio of 293 converted through b_2.i to the value of m.e(). For example, 293 mapped
-            // to 879 with m.e() at 1080 gives about 0.81.
+            // Ratio of 293 converted through dp2px to the screen width. For example, 293 mapped
+            // to 879 with a screen width of 1080 gives about 0.81.
             float rate = (float) ConvertUtils.dp2px(293f) * 1.0f / (float) ScreenUtils.getScreenWidth();
             MyPagerAdapter adapter = new MyPagerAdapter(views, rate, false);
             ViewPager vp = bd.vp;

@@ -63,8 +63,8 @@ public final class DetailServerHolder extends AbsItemHolder<GameInfoVo.ServerLis
         ItemDetailServerNewBinding bd = holder.getBd();
         if (bd != null) {
             ViewGroup root = bd.getRoot();
-            // Each cell gets one third of the width left after n.a(60.0F) is taken off m.b(), so
-            // three cells share a row. The height is fixed at n.a(70.0F).
+            // Each cell gets one third of the width left after dp2px(60.0F) is taken off getAppScreenWidth(), so
+            // three cells share a row. The height is fixed at dp2px(70.0F).
             root.setLayoutParams(new LinearLayout.LayoutParams((ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(60.0F)) / 3, SizeUtils.dp2px(70.0F)));
             String begintime = item.getBegintime();
             // begintime is treated as seconds and scaled to milliseconds; "1700000000" becomes
@@ -84,7 +84,7 @@ public final class DetailServerHolder extends AbsItemHolder<GameInfoVo.ServerLis
             }
             gradientDrawable.setShape(GradientDrawable.OVAL);
             gradientDrawable.setColor(dotColor);
-            // The dot drawable gets an explicit size of n.a(6.0F) in both directions.
+            // The dot drawable gets an explicit size of dp2px(6.0F) in both directions.
             gradientDrawable.setSize(SizeUtils.dp2px(6.0F), SizeUtils.dp2px(6.0F));
             View vDot = bd.vDot;
             vDot.setBackground(gradientDrawable);

@@ -40,7 +40,7 @@ public final class JYItemDetailHolder extends AbsItemHolder<TradeGoodInfoVo, JYI
         RecommendItemJyDetailBinding bd = holder.getBd();
         if (bd != null) {
             FrameLayout root = bd.getRoot();
-            // The width is m.e() / 2.4. With m.e() at 1080 the card is 450 wide, so about 2.4
+            // The width is getScreenWidth() / 2.4. With a screen width of 1080 the card is 450 wide, so about 2.4
             // cards show at once. LinearLayout params are used here.
             root.setLayoutParams(new LinearLayout.LayoutParams((int) ((double) ScreenUtils.getScreenWidth() / 2.4d), ViewGroup.LayoutParams.WRAP_CONTENT));
             ImageLoader.loadImage(mContext,item.getGoods_pic(),bd.iv,R.mipmap.default_icon_transparent);
