@@ -24,8 +24,7 @@ fun String.convertNumber2Hans():String{
 
 }
 //时间戳转时间
-fun Long.parseTime(pattern: String = "yyyy-MM-dd"): String {
-    val l = this
+fun parseTime(l: Long, pattern: String = "yyyy-MM-dd"): String {
     // A new formatter is built on every call, because SimpleDateFormat keeps mutable state and
     // must not be shared across threads.
     val simpleDateFormat = SimpleDateFormat(pattern, Locale.CHINA)

@@ -51,7 +51,7 @@ public abstract class AbsItemHolder<T, VH extends AbsHolder> extends VHolder<T, 
 
     protected void initView(View convertView) {
         // the owning fragment is handed over as a view tag
-        _mFragment = (BaseFragment) convertView.getTag(R.id.tag_holder_fragment);
+        _mFragment = (BaseFragment) convertView.getTag(R.id.tag_fragment);
     }
 
     private void previewImage(String image, View v) {

@@ -1,0 +1,130 @@
+package com.sy277.app.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.mvvm.base.AbsViewModel;
+import com.sy277.app.R;
+
+import java.util.List;
+
+/**
+ * Base of the list screens: an XRecyclerView with pull-to-refresh and load-more, fed by the
+ * adapter and layout manager the subclass makes. A pull or setRefresh() calls onRefresh(),
+ * reaching the end calls onLoadMore(); the subclass loads a page and adds its rows with addData /
+ * addAllData, then calls notifyData() and refreshAndLoadMoreComplete(), and setListNoMore(true)
+ * after the last page. The status bar area shows only when isAddStatusBarLayout() says so.
+ */
+public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragment<T> implements XRecyclerView.LoadingListener {
+
+    protected XRecyclerView mRecyclerView;
+    protected BaseRecyclerAdapter<Object> mDelegateAdapter;
+
+    protected abstract BaseRecyclerAdapter<?> createAdapter();
+
+    protected abstract RecyclerView.LayoutManager createLayoutManager();
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_base_list;
+    }
+
+    /**
+     * Whether this page has its own status bar area (pages inside a pager have none).
+     */
+    protected boolean isAddStatusBarLayout() {
+        return false;
+    }
+
+    @Override
+    protected boolean isHiddenStatusBar() {
+        return !isAddStatusBarLayout();
+    }
+
+    /**
+     * Rows a page asks the server for.
+     */
+    protected int getPageCount() {
+        return 12;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        findViews();
+        mRecyclerView.setLayoutManager(createLayoutManager());
+        mDelegateAdapter = (BaseRecyclerAdapter<Object>) createAdapter();
+        mRecyclerView.setAdapter(mDelegateAdapter);
+        mRecyclerView.setLoadingListener(this);
+    }
+
+    protected void findViews() {
+        mRecyclerView = findViewById(R.id.xRecyclerView);
+    }
+
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onLoadMore() {
+    }
+
+    /**
+     * Shows the refresh row and calls onRefresh().
+     */
+    protected void setRefresh() {
+        mRecyclerView.refresh();
+    }
+
+    protected void refreshAndLoadMoreComplete() {
+        mRecyclerView.refreshComplete();
+        mRecyclerView.loadMoreComplete();
+    }
+
+    protected void setListNoMore(boolean noMore) {
+        mRecyclerView.setNoMore(noMore);
+    }
+
+    protected void setPullRefreshEnabled(boolean enabled) {
+        mRecyclerView.setPullRefreshEnabled(enabled);
+    }
+
+    protected void setLoadingMoreEnabled(boolean enabled) {
+        mRecyclerView.setLoadingMoreEnabled(enabled);
+    }
+
+    protected void addHeaderView(View view) {
+        mRecyclerView.addHeaderView(view);
+    }
+
+    protected void setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener listener) {
+        mDelegateAdapter.setOnItemClickListener(listener);
+    }
+
+    protected void addData(Object item) {
+        mDelegateAdapter.addData(item);
+    }
+
+    protected void addAllData(List<?> list) {
+        mDelegateAdapter.addAllData(list);
+    }
+
+    protected void addDataWithNotifyData(Object item) {
+        addData(item);
+        notifyData();
+    }
+
+    protected void clearData() {
+        mDelegateAdapter.clear();
+    }
+
+    protected void notifyData() {
+        mDelegateAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,16 @@
+package com.sy277.app.core.data.model.community.comment;
+
+import com.sy277.app.core.data.model.BaseVo;
+
+import java.util.List;
+
+/**
+ * Response wrapper holding one page of comments; data may be null or empty.
+ */
+public class CommentListVo extends BaseVo {
+    private List<CommentInfoVo.DataBean> data;
+
+    public List<CommentInfoVo.DataBean> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,14 @@
+package com.sy277.app.core.data.model.game;
+
+import com.sy277.app.core.data.model.BaseVo;
+
+/**
+ * Response wrapper whose payload is one game (the game detail).
+ */
+public class GameDataVo extends BaseVo {
+    private GameInfoVo data;
+
+    public GameInfoVo getData() {
+        return data;
+    }
+}

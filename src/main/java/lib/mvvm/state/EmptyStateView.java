@@ -1,0 +1,15 @@
+package lib.mvvm.state;
+
+import com.sy277.app.R;
+import com.tqzhang.stateview.stateview.BaseStateControl;
+
+/**
+ * Page state shown when a page loaded but has nothing to show; a click on it asks the page to
+ * load again.
+ */
+public class EmptyStateView extends BaseStateControl {
+    @Override
+    protected int onCreateView() {
+        return R.layout.layout_state_empty;
+    }
+}
