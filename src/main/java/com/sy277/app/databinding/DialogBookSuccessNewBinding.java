@@ -1,0 +1,102 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sy277.app.R;
+
+/**
+ * Binds dialog_book_success_new.xml: its LinearLayout root and the 4 views the code reads, each
+ * found by id.
+ */
+public final class DialogBookSuccessNewBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final ImageView ivIcon;
+
+    @NonNull
+    public final TextView tvCouponName;
+
+    @NonNull
+    public final TextView tvName;
+
+    private DialogBookSuccessNewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+            @NonNull ImageView ivIcon, @NonNull TextView tvCouponName, @NonNull TextView tvName) {
+        this.rootView = rootView;
+        this.ivClose = ivClose;
+        this.ivIcon = ivIcon;
+        this.tvCouponName = tvCouponName;
+        this.tvName = tvName;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogBookSuccessNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogBookSuccessNewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent only lends its layout params; added on request.
+        View root = inflater.inflate(R.layout.dialog_book_success_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogBookSuccessNewBinding bind(@NonNull View rootView) {
+        // id holds the view being looked up, so the error below names the first one missing.
+        int id;
+        missingId: {
+            id = R.id.iv_close;
+            ImageView ivClose = rootView.findViewById(id);
+            if (ivClose == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_icon;
+            ImageView ivIcon = rootView.findViewById(id);
+            if (ivIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_coupon_name;
+            TextView tvCouponName = rootView.findViewById(id);
+            if (tvCouponName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = rootView.findViewById(id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            return new DialogBookSuccessNewBinding((LinearLayout) rootView, ivClose, ivIcon,
+                    tvCouponName, tvName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,56 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sy277.app.R;
+
+/**
+ * Binds dlg_invite_rule.xml, whose LinearLayout root has no views the code reads, so it exposes
+ * only getRoot.
+ */
+public final class DlgInviteRuleBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private DlgInviteRuleBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DlgInviteRuleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DlgInviteRuleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent only lends its layout params; added on request.
+        View root = inflater.inflate(R.layout.dlg_invite_rule, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DlgInviteRuleBinding bind(@NonNull View rootView) {
+        // The annotation does not stop a null argument at runtime; this is the only check.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new DlgInviteRuleBinding((LinearLayout) rootView);
+    }
+}

@@ -1,0 +1,91 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sy277.app.R;
+
+/**
+ * Binds recommend_item_tt2.xml: its LinearLayout root and the 3 views the code reads, each found
+ * by id.
+ */
+public final class RecommendItemTt2Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView iv;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    private RecommendItemTt2Binding(@NonNull LinearLayout rootView, @NonNull ImageView iv,
+            @NonNull TextView tvName, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.iv = iv;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static RecommendItemTt2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RecommendItemTt2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent only lends its layout params; added on request.
+        View root = inflater.inflate(R.layout.recommend_item_tt2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RecommendItemTt2Binding bind(@NonNull View rootView) {
+        // id holds the view being looked up, so the error below names the first one missing.
+        int id;
+        missingId: {
+            id = R.id.iv;
+            ImageView iv = rootView.findViewById(id);
+            if (iv == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = rootView.findViewById(id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new RecommendItemTt2Binding((LinearLayout) rootView, iv, tvName, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
