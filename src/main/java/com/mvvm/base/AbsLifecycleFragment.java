@@ -1,5 +1,6 @@
 package com.mvvm.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tqzhang.stateview.stateview.BaseStateControl;
@@ -22,11 +24,16 @@ import me.yokeyword.fragmentation.SupportFragment;
  * Base of the app's fragments: inflates getLayoutResId(), puts the view with id getContentResId()
  * (the whole layout when there is none) under a StateLayout that shows loading, error, empty or
  * the content, makes the view model named by the fragment's type argument and calls initView once
- * the view exists. A click on the error or empty state calls onStateRefresh().
+ * the view exists. A click on the error or empty state calls onStateRefresh(). lazyLoad() comes the
+ * first time the page is shown, onVisible()/onInVisible() each time it is shown or hidden.
  */
 public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends SupportFragment {
 
     protected T mViewModel;
+    /** The activity this fragment is attached to. */
+    protected FragmentActivity activity;
+    /** The screen density (pixels per dp), set when the view is made. */
+    protected float density;
 
     private View mRootView;
     private StateLayout mStateLayout;
@@ -54,9 +61,16 @@ public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends Suppo
         return "";
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = requireActivity();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        density = inflater.getContext().getResources().getDisplayMetrics().density;
         mRootView = inflater.inflate(getLayoutResId(), container, false);
         View content = getContentResId() != 0 ? mRootView.findViewById(getContentResId()) : null;
         if (content == null) {
@@ -74,10 +88,18 @@ public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends Suppo
     }
 
     /**
-     * Sets up the page; subclasses call super first, which makes the view model.
+     * Sets up the page; subclasses call super first, which makes the view model and then calls
+     * dataObserver().
      */
     public void initView(@Nullable Bundle savedInstanceState) {
         mViewModel = createViewModel();
+        dataObserver();
+    }
+
+    /**
+     * Where subclasses start observing their data.
+     */
+    protected void dataObserver() {
     }
 
     /**
@@ -96,6 +118,30 @@ public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends Suppo
      * Called once, the first time the page is shown.
      */
     protected void lazyLoad() {
+    }
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        onVisible();
+    }
+
+    @Override
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        onInVisible();
+    }
+
+    /**
+     * The page became visible to the user.
+     */
+    protected void onVisible() {
+    }
+
+    /**
+     * The page stopped being visible to the user.
+     */
+    protected void onInVisible() {
     }
 
     /**

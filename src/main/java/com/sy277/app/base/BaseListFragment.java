@@ -2,6 +2,7 @@ package com.sy277.app.base;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import java.util.List;
  */
 public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragment<T> implements XRecyclerView.LoadingListener {
 
+    protected LinearLayout mLlRootview;
     protected XRecyclerView mRecyclerView;
     protected BaseRecyclerAdapter<Object> mDelegateAdapter;
 
@@ -64,7 +66,17 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
     }
 
     protected void findViews() {
+        mLlRootview = findViewById(R.id.ll_rootview);
         mRecyclerView = findViewById(R.id.xRecyclerView);
+    }
+
+    /**
+     * Scrolls the list back to its first row.
+     */
+    public void listBackTop() {
+        if (mRecyclerView != null) {
+            mRecyclerView.scrollToPosition(0);
+        }
     }
 
     @Override

@@ -120,7 +120,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<AbsHolder> {
             OnItemClickListener listener = onItemClickListener;
             holder.itemView.setOnClickListener(v -> listener.onItemClickListener(v, position, item));
         }
-        binders.get(viewType).bindViewHolder(holder, item);
+        binders.get(viewType).bindViewHolder(holder, item, position, items.size());
     }
 
     @Override

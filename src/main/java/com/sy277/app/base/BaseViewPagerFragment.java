@@ -26,7 +26,6 @@ public abstract class BaseViewPagerFragment<T extends AbsViewModel> extends Base
     protected ViewPager mViewPager;
     protected DynamicPagerIndicator mIndicator;
     protected FrameLayout mFlIndicatorLayout;
-    protected float density;
 
     private View mIndicatorLine;
 
@@ -51,7 +50,6 @@ public abstract class BaseViewPagerFragment<T extends AbsViewModel> extends Base
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        density = getResources().getDisplayMetrics().density;
         mViewPager = findViewById(R.id.view_pager);
         mIndicator = findViewById(R.id.dynamic_pager_indicator);
         mFlIndicatorLayout = findViewById(R.id.fl_indicator_layout);

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 object DownloadTaskManager {
     lateinit var mActivity: Activity
     private var mDownloadManager: DownloadManager? = null
-    private val mListeners = TreeMap<Long, DownloadListener>()
+    private val mListeners = TreeMap<Long, DownloadListener2>()
     private val mActiveIds: MutableSet<Long> = LinkedHashSet()
     private var mExecutor = Executors.newScheduledThreadPool(5)
     private var mPollTask: Runnable = PollRunnable
@@ -80,7 +80,7 @@ object DownloadTaskManager {
                 task.status = status
                 task.progress = size
                 task.total = total
-                DownDbInstance.getInstance().update(task)
+                DownloadDatabase.getInstance().updateTask(task)
             }
             // Listeners are told even when no database row matches the id.
             mActivity.runOnUiThread(ProgressRunnable(downloadId, status, size, total))
@@ -93,7 +93,7 @@ object DownloadTaskManager {
         val isInitDownloadMode = MMKV.defaultMMKV().decodeBool("DOWNLOAD_MODE_INIT", false)
         if (!isInitDownloadMode) {
             //首次初始化时，记录系统下载管理是否可用
-            val app = App.mInstance
+            val app = App.instance
             val isDownloadEnable = isDownloadManagerEnabled(app)
             MMKV.defaultMMKV().encode("DOWNLOAD_MODE_SYSTEM", isDownloadEnable)
             MMKV.defaultMMKV().encode("DOWNLOAD_MODE_INIT", true)
@@ -102,20 +102,27 @@ object DownloadTaskManager {
     }
 
 
-    fun installTask(task: DownloadTask) {
+    fun installTask(task: DownloadTask2) {
         val f = File(task.filePath)
         // A missing file leads to the task being removed, not installed.
         if (f.isFile && f.exists()) {
             Log.e("download", f.absolutePath)
             mActivity.runOnUiThread(InstallRunnable(task, f))
         } else {
-            removeTask(task.downloadId)
+            removeTask(task.taskId)
         }
     }
 
     fun clearAll() {
         mListeners.clear()
         mActiveIds.clear()
+    }
+
+    /**
+     * Drops the listeners and ids in flight when a screen stops (the same as clearAll).
+     */
+    fun release() {
+        clearAll()
     }
 
     fun removeTask(downloadId: Long) {
@@ -127,17 +134,17 @@ object DownloadTaskManager {
     }
 
     //重新开始下载
-    fun resumeTask(bean: DownloadTask) {
+    fun resumeTask(bean: DownloadTask2) {
         Thread(ResumeRunnable(bean)).start()
     }
 
     /**
      * 添加任务
      */
-    private fun enqueueTask(task: DownloadTask) {
+    private fun enqueueTask(task: DownloadTask2) {
         val downloadManager = mDownloadManager
         //插入一条数据
-        DownDbInstance.getInstance().insert(task)
+        DownloadDatabase.getInstance().insert(task)
         val resource = Uri.parse(task.url)
         val request = DownloadManager.Request(resource)
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
@@ -145,46 +152,44 @@ object DownloadTaskManager {
         val downloadPath: File? = mActivity.externalCacheDir
         // The file name comes from the task id, so a second download of the same task writes to
         // the same path.
-        val filePath = "apks/${task.id}.apk"
+        val filePath = "apks/${task.gameId}.apk"
         val file = File(downloadPath, filePath)
         val uri = Uri.fromFile(file)
         request.setDestinationUri(uri)
         request.setMimeType("application/vnd.android.package-archive")
-        request.setTitle(task.title)
+        request.setTitle(task.gameName)
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
         val downloadId = downloadManager?.enqueue(request)
         // With no DownloadManager the id 0 is recorded, and polling will query that id.
         mActiveIds.add(downloadId ?: 0)
-        val downloadEntity = DownDbInstance.getInstance().getTaskById(task.id)
+        val downloadEntity = DownloadDatabase.getInstance().getTaskById(task.gameId)
         if (downloadEntity != null) {
-            downloadEntity.downloadId = downloadId ?: 0
+            downloadEntity.taskId = downloadId ?: 0
             downloadEntity.filePath = file.absolutePath
-            DownDbInstance.getInstance().update(downloadEntity)
+            DownloadDatabase.getInstance().updateTask(downloadEntity)
         }
     }
 
-    fun getAllTasks(): List<DownloadTask?> {
-        return DownDbInstance.getInstance().getAllTasks()
+    fun getAllTasks(): List<DownloadTask2?> {
+        return DownloadDatabase.getInstance().getAllTasks()
     }
 
     fun getPollTask(): Runnable {
         return mPollTask
     }
 
-    fun getListeners(): TreeMap<Long, DownloadListener> {
-        return mListeners
+    val listeners: TreeMap<Long, DownloadListener2>
+        get() = mListeners
+
+    val activeIds: MutableSet<Long>
+        get() = mActiveIds
+
+    fun getTaskByDownloadId(downloadId: Long): DownloadTask2? {
+        return DownloadDatabase.getInstance().getTaskByDownloadId(downloadId)
     }
 
-    fun getActiveIds(): MutableSet<Long> {
-        return mActiveIds
-    }
-
-    fun getTaskByDownloadId(downloadId: Long): DownloadTask? {
-        return DownDbInstance.getInstance().getTaskByDownloadId(downloadId)
-    }
-
-    fun getTaskById(id: String): DownloadTask? {
-        return DownDbInstance.getInstance().getTaskById(id)
+    fun getTaskById(id: String): DownloadTask2? {
+        return DownloadDatabase.getInstance().getTaskById(id)
     }
 
     /**
@@ -194,7 +199,7 @@ object DownloadTaskManager {
     object PollRunnable : Runnable {
         override fun run() {
             try {
-                for (downloadId in getActiveIds()) {
+                for (downloadId in activeIds) {
                     val downloadId1 = downloadId
                     Thread(QueryRunnable(downloadId1)).start()
                 }
@@ -216,36 +221,36 @@ object DownloadTaskManager {
         private val total: Int,
     ) : Runnable {
         override fun run() {
-            val downloadListener = getListeners()[downloadId]
+            val downloadListener = listeners[downloadId]
             downloadListener?.progress(status, progress, total)
             //删除监听
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 // Removal waits one second after success and needs a Looper, which holds because
                 // this runs on the UI thread.
                 Handler().postDelayed({
-                    getListeners().remove(downloadId)
-                    getActiveIds().remove(downloadId)
+                    listeners.remove(downloadId)
+                    activeIds.remove(downloadId)
                 }, 1000)
             }
         }
     }
 
-    class ResumeRunnable(private val bean: DownloadTask) : Runnable {
+    class ResumeRunnable(private val bean: DownloadTask2) : Runnable {
         override fun run() {
-            val task = getTaskById(bean.id)
+            val task = getTaskById(bean.gameId)
             if (task != null) {
-                val downloadId = task.downloadId
+                val downloadId = task.taskId
                 // 0 or less means the task was never enqueued, so a fresh download starts.
                 if (downloadId > 0) {
                     val status = queryProgress(downloadId)[2]
                     //失败，或查询不到下载记录（为0）
                     if (status == DownloadManager.STATUS_FAILED || status == 0) {
-                        DownDbInstance.getInstance().delete(bean)
+                        DownloadDatabase.getInstance().delete(bean)
                         //重新下载
                         enqueueTask(bean)
                     } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                        if (AppUtils.isAppInstalled(task.savedPath)) {
-                            AppUtils.launchApp(task.savedPath)
+                        if (AppUtils.isAppInstalled(task.packageName)) {
+                            AppUtils.launchApp(task.packageName)
                         } else
                             installTask(task)
                     }

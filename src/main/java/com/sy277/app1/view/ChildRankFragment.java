@@ -14,7 +14,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
-import com.sy277.app.constants.StateEventKeys;
+import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;

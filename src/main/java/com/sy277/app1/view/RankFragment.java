@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.sy277.app.base.BaseFragment;
-import com.sy277.app.constant.StateEventKeys;
+import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.vm.server.ServerViewModel;
 import com.sy277.app.databinding.FRankBinding;

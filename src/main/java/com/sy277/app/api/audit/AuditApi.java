@@ -16,7 +16,7 @@ import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.data.model.user.VerificationCodeVo;
 import com.sy277.app.core.network.BaseApi;
 import com.sy277.app.core.util.DeviceUtils;
-import com.sy277.app.module.audit.session.AuditSession;
+import com.sy277.app.audit.data.session.AuditSession;
 
 import java.io.File;
 import java.util.Iterator;

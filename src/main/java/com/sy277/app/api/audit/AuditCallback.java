@@ -11,7 +11,7 @@ import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
 import com.sy277.app.base.BaseActivity;
 import com.sy277.app.network.ApiException;
 import com.sy277.app.core.callback.RequestCallback;
-import com.sy277.app.module.audit.session.AuditSession;
+import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.utils.AppManager;
 
 import java.net.ConnectException;

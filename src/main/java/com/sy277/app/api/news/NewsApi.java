@@ -1,13 +1,17 @@
 package com.sy277.app.api.news;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.sy277.app.appstore.audit.data.model.news.AuditNewsVo;
 import com.sy277.app.appstore.audit.data.model.recommended.InformationListVo;
 import com.sy277.app.api.audit.AuditApi;
 import com.sy277.app.api.audit.AuditCallback;
 import com.sy277.app.core.callback.RequestCallback;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.TreeMap;
 
 /**
@@ -44,6 +48,28 @@ public class NewsApi extends AuditApi {
                     Type type = new TypeToken<InformationListVo>() {}.getType();
                     InformationListVo vo = gson.fromJson(data, type);
                     callback.onSuccess(vo);
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取游戏资讯列表（资讯页签）：同一接口，条目解析为 AuditNewsVo 列表交给 callback（无 data 时为 null）
+     */
+    public void fetchNews(int page, int pageSize, RequestCallback callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "market_game_news_qq");
+        params.put("tf_type", "android");
+        params.put("page", String.valueOf(page));
+        params.put("pagecount", String.valueOf(pageSize));
+
+        sendRequest(params, callback, new AuditCallback() {
+            @Override
+            protected void onDataReceived(String data) {
+                if (callback != null) {
+                    JsonElement list = JsonParser.parseString(data).getAsJsonObject().get("data");
+                    Type type = new TypeToken<ArrayList<AuditNewsVo>>() {}.getType();
+                    callback.onSuccess(list != null && list.isJsonArray() ? new Gson().fromJson(list, type) : null);
                 }
             }
         });

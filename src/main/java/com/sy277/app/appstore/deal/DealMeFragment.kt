@@ -17,7 +17,7 @@ import com.sy277.app.core.view.transaction.record.TransactionRecordFragment
 import com.sy277.app.core.view.user.UserInfoFragment
 import com.sy277.app.core.vm.user.UserViewModel
 import com.sy277.app.databinding.FragmentMeDealBinding
-import com.sy277.app.db.table.message.MessageDbInstance
+import com.sy277.app.data.db.message.MessageDbInstance
 import com.sy277.app.model.UserInfoModel
 import com.tencent.mmkv.MMKV
 import me.yokeyword.fragmentation.SupportFragment

@@ -1,6 +1,5 @@
 package com.sy277.app1.model.game;
 
-import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.data.model.jump.AppJumpInfoBean;
 
 import java.util.List;
@@ -29,10 +28,6 @@ public final class GuideHeaderVo {
     public static class StrategyVo extends AppJumpInfoBean {
         @Nullable
         private String pic;
-
-        public StrategyVo() {
-            super((String) null, (AppBaseJumpInfoBean.ParamBean) null);
-        }
 
         @Nullable
         public final String getPic() {

@@ -18,7 +18,7 @@ import com.sy277.app.core.event.WxPayResult;
 import com.sy277.app.core.pay.alipay.AlipayManager;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.report.PayReporter;
-import com.sy277.app.user.UserInfoModel;
+import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.utils.pay.WxPayHelper;
 import com.sy277.app1.utils.ShareUtils;
 

@@ -48,7 +48,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lzy.okgo.model.Progress;
 import com.sy277.app.R;
-import com.sy277.app.account.UserInfoModel;
+import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.adapter.SimplePagerAdapter;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -669,7 +669,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             if (commentPage == 1 && mRecyclerView2 != null) {
                 mRecyclerView2.setNoMore(false);
             }
-            mViewModel.getGameCommentList(gameid, commentPage, commentPageCount, new BaseRequestCallback<CommentListVo>() {
+            mViewModel.getCommentList(gameid, commentPage, commentPageCount, new BaseRequestCallback<CommentListVo>() {
 
                 @Override
                 public void onAfter() {
@@ -1394,7 +1394,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     mShareHelper.showInviteDialog(inviteDataInfoVo);
                 } else if (mViewModel != null) {
                     loading();
-                    mViewModel.getInviteData((String) getStateEventKey());
+                    mViewModel.getShareData((String) getStateEventKey());
                 }
             } else {
                 start(new InviteFriendFragment());
@@ -1661,7 +1661,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
      */
     public void setCommentLike(int cid) {
         if (mViewModel != null) {
-            mViewModel.likeComment(cid, new BaseRequestCallback() {
+            mViewModel.setCommentLike(cid, new BaseRequestCallback() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null) {

@@ -172,7 +172,7 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
             return;
         }
         if (mViewModel != null) {
-            ((GameViewModel) mViewModel).reserveGame(item.getGameid(), new BaseRequestCallback<GameAppointmentOpVo>() {
+            ((GameViewModel) mViewModel).gameAppointmentOp(item.getGameid(), new BaseRequestCallback<GameAppointmentOpVo>() {
                 @Override
                 public void onSuccess(GameAppointmentOpVo vo) {
                     if (vo != null) {

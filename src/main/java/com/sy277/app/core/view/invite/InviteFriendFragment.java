@@ -10,7 +10,7 @@ import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.vm.invite.InviteViewModel;
 import com.sy277.app.databinding.FragmentInviteFriendNewBinding;
-import com.sy277.app.event.StateEventKeys;
+import com.sy277.app.config.StateEventKeys;
 import com.sy277.app1.core.view.invite.InviteDlgHelper;
 import com.sy277.app1.utils.ShareUtils;
 

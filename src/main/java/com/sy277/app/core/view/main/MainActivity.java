@@ -18,6 +18,7 @@ import com.sy277.app.core.data.model.jump.AppJumpInfoBean;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.classification.GameCenterFragment;
 import com.sy277.app.databinding.LayoutMainTabBinding;
+import com.sy277.app.download.DownloadTaskManager;
 import com.sy277.app.utils.AppManager;
 import com.sy277.app1.core.view.me.MeFragment;
 import com.sy277.app1.view.FindFragment;
@@ -27,8 +28,9 @@ import com.sy277.app1.view.FindFragment;
  * centre {@link GameCenterFragment}, find {@link FindFragment}, me {@link MeFragment}). Each tab
  * fragment is created on first use and afterwards only hidden or shown, so it keeps its state.
  * Tapping the home tab again scrolls its list back to the top; a splash-ad jump passed by
- * SplashActivity ("splash_jump", JSON) is opened once the tabs are up. Back on a tab asks for a
- * second press within 2 s before leaving the app.
+ * SplashActivity ("splash_jump", JSON) is opened once the tabs are up. It also starts the
+ * download manager's polling (DownloadTaskManager.init), which installs through this activity.
+ * Back on a tab asks for a second press within 2 s before leaving the app.
  */
 public class MainActivity extends BaseActivity {
 
@@ -57,6 +59,7 @@ public class MainActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         showSuccess();
+        DownloadTaskManager.INSTANCE.init(this);
         tabBinding = LayoutMainTabBinding.bind(findViewById(R.id.main_tab));
         tabBinding.tabMainPage1.setOnClickListener(v -> switchTab(0));
         tabBinding.tabMainPage2.setOnClickListener(v -> switchTab(1));

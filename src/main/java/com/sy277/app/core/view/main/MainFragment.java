@@ -20,7 +20,7 @@ import com.sy277.app.core.data.model.splash.SplashVo;
 import com.sy277.app.core.util.ScreenUtils;
 import com.sy277.app.core.vm.main.MainViewModel;
 import com.sy277.app.databinding.FragmentMainBinding;
-import com.sy277.app.user.UserInfoModel;
+import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.utils.cache.FileCacheStore;
 import com.sy277.app.utils.storage.AppStorage;
 import com.sy277.app1.core.view.dlg.OldUserBackDlgHelper;

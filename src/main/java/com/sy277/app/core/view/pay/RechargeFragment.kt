@@ -26,7 +26,7 @@ import com.lingyuan.sy.R
 import com.mvvm.event.LiveBus
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sy277.app.base.BaseFragment
-import com.sy277.app.constant.StateEventKeys
+import com.sy277.app.config.StateEventKeys
 import com.sy277.app.core.callback.AliPayCallback
 import com.sy277.app.core.callback.BaseRequestCallback
 import com.sy277.app.core.data.model.pay.PayRecommendArr

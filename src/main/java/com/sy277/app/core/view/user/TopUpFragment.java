@@ -30,7 +30,7 @@ import com.sy277.app.core.pay.BaseWxPayReceiver;
 import com.sy277.app.core.pay.alipay.AlipayManager;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.vm.user.TopUpViewModel;
-import com.sy277.app.common.AppConfig;
+import com.sy277.app.config.AppConfig;
 import com.sy277.app.report.PayReporter;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.utils.pay.WxPayHelper;

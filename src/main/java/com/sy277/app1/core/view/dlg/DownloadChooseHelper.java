@@ -22,6 +22,12 @@ import org.jetbrains.annotations.NotNull;
  * written to MMKV at once, so the choice survives even without pressing confirm.
  */
 public final class DownloadChooseHelper {
+    /**
+     * Kind of a game's action button that starts (or downloads) the game, handed to dialogs that
+     * end with that button.
+     */
+    public static final int type_start_game = 1;
+
     public final void showDialog(@NotNull Context c, @NotNull final Function1<? super Integer, Unit> f) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(f, "f");

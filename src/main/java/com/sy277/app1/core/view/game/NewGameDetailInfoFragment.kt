@@ -314,7 +314,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     //预约或取消预约游戏
     private fun doBookOrCancel() {
         if (!checkLogin()) return
-        mViewModel?.setGameAppointment(gameid.toString(), object : BaseRequestCallback<GameAppointmentOpVo>() {
+        mViewModel?.gameAppointmentOp(gameid.toString(), object : BaseRequestCallback<GameAppointmentOpVo>() {
             override fun onSuccess(vo: GameAppointmentOpVo?) {
                 if (vo != null && vo.isStateOK) {
                     vo.data?.let { bean ->

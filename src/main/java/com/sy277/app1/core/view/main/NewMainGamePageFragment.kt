@@ -483,7 +483,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
     }
 
     private fun getSearchGame() {
-        mViewModel?.getSearchGameData(object : BaseRequestCallback<GameSearchDataVo>() {
+        mViewModel?.getSearchData(object : BaseRequestCallback<GameSearchDataVo>() {
 
             override fun onSuccess(vo: GameSearchDataVo?) {
                 if (vo != null && vo.isStateOK && vo.data != null) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Lists exchange records from the shared UserViewModel.a list without fetching anything itself.
+ * Lists exchange records from the shared UserViewModel.exchangeList list without fetching anything itself.
  */
 public final class ExchangeRecordFragment extends BaseListFragment<UserViewModel> {
 
@@ -54,7 +54,7 @@ public final class ExchangeRecordFragment extends BaseListFragment<UserViewModel
     private final void initData() {
         // Clearing first keeps a repeated initView from appending the same records twice.
         clearData();
-        addAllData(UserViewModel.a);
+        addAllData(UserViewModel.exchangeList);
         notifyData();
     }
 

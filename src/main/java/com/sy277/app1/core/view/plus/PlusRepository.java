@@ -11,6 +11,7 @@ import com.sy277.app.config.ApiUrls;
 import com.sy277.app.core.callback.PayCallback;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.pay.PayUrlVo;
 import com.sy277.app.core.data.model.user.PayInfoVo;
 import com.sy277.app.core.repository.BaseRequest;
@@ -264,6 +265,33 @@ public class PlusRepository extends BaseRequest {
                 String respBase64 = gson.toJson(cur);
                 String respText = CryptoUtil.decode(respBase64);
                 LotteryDoVo vo = (LotteryDoVo)gson.fromJson(respText, (new TypeToken<LotteryDoVo>() {
+                }).getType());
+                if (null != onNetWorkListener) {
+                    onNetWorkListener.onSuccess(vo);
+                }
+
+            }
+
+            public void onFailure(String error) {
+            }
+        }.addListener(onNetWorkListener);
+        request.subscribeWith(callBack);
+        this.addDisposable((Disposable) callBack);
+    }
+
+    /**
+     * Claims the platform coins of the PLUS membership; the listener receives a BaseVo.
+     */
+    public void userVipGetPtb(RequestCallback<BaseVo> onNetWorkListener) {
+        TreeMap map = new TreeMap<>();
+        map.put("api", "user_vip_get_ptb");
+        Flowable request = this.iApiService.post(ApiUrls.buildUrl(map), this.createPostData(map), this.getAesKeyToken()).observeOn(AndroidSchedulers.mainThread());
+        BaseApiCallback callBack = new BaseApiCallback<BaseResponseVo>(map) {
+            public void onSuccess(BaseResponseVo cur) {
+                Gson gson = new Gson();
+                String respBase64 = gson.toJson(cur);
+                String respText = CryptoUtil.decode(respBase64);
+                BaseVo vo = (BaseVo)gson.fromJson(respText, (new TypeToken<BaseVo>() {
                 }).getType());
                 if (null != onNetWorkListener) {
                     onNetWorkListener.onSuccess(vo);

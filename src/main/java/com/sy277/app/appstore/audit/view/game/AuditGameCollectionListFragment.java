@@ -17,7 +17,7 @@ import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
-import com.sy277.app.constant.StateEventKeys;
+import com.sy277.app.config.StateEventKeys;
 
 /**
  * Shows one game collection, chosen by containerId, as a header with the collection's description

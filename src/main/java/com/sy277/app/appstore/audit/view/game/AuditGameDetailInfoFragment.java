@@ -66,8 +66,8 @@ import com.sy277.app.appstore.audit.view.transaction.holder.AuditTradeItemHolder
 import com.sy277.app.appstore.audit.vm.game.AuditGameViewModel;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
-import com.sy277.app.common.config.MarketPermissions;
-import com.sy277.app.common.config.session.AuditSession;
+import com.sy277.app.market.config.MarketPermissions;
+import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.BaseVo;

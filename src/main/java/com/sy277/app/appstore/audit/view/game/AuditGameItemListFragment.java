@@ -18,7 +18,7 @@ import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
-import com.sy277.app.constant.StateEventKeys;
+import com.sy277.app.config.StateEventKeys;
 
 import java.util.TreeMap;
 

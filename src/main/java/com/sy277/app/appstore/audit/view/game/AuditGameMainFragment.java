@@ -32,7 +32,7 @@ import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.nodata.NoMoreDataVo;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.main.holder.GameNoMoreItemHolder;
-import com.sy277.app.constant.StateEventKeys;
+import com.sy277.app.config.StateEventKeys;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.sy277.app.BooleanConstants;
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
 import com.sy277.app.appstore.audit.vm.login.AuditLoginViewModel;
-import com.sy277.app.audit.account.session.AuditSession;
+import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.config.UrlConstants;

@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lingyuan.sy.R;
 import com.sy277.app.appstore.audit.data.model.news.AuditNewsVo;
-import com.sy277.app.appstore.audit.vm.news.NewsViewModel;
+import com.sy277.app.appstore.audit.vm.information.InformationViewModel;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.browser.BrowserFragment;
 import com.tencent.mmkv.MMKV;
@@ -23,7 +24,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
 /**
  * News list, loaded page by page from the view model; page 0 is the first page.
  */
-public class AuditNewsListFragment extends BaseListFragment<NewsViewModel> {
+public class AuditNewsListFragment extends BaseListFragment<InformationViewModel> {
     int page = 0;
 
     @Override
@@ -70,9 +71,10 @@ public class AuditNewsListFragment extends BaseListFragment<NewsViewModel> {
     private void getNetWorkData() {
         if (null == mViewModel) return;
 
-        // The result comes back synchronously, so the completion call below runs right after the
-        // data is applied.
-        ArrayList<AuditNewsVo> dataList = ((NewsViewModel) mViewModel).a(page);
+        // The server counts pages from 1; the completion call runs when the request has ended.
+        mViewModel.loadNews(page + 1, getPageCount(), new BaseRequestCallback<ArrayList<AuditNewsVo>>() {
+            @Override
+            public void onSuccess(ArrayList<AuditNewsVo> dataList) {
         if (null != dataList && dataList.size() > 0) {
             // Only a refresh (page 0) replaces the list; later pages are appended.
             if (page == 0) clearData();
@@ -82,8 +84,13 @@ public class AuditNewsListFragment extends BaseListFragment<NewsViewModel> {
             mRecyclerView.setNoMore(true);
             ToastUtils.show(_mActivity, getS(R.string.stringmensaje0024));
         }
+            }
 
+            @Override
+            public void onAfter() {
         refreshAndLoadMoreComplete();
+            }
+        });
     }
 
     private void openArticle(View view, int pos, Object data) {

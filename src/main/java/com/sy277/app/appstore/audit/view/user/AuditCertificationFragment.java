@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.vm.login.AuditUserViewModel;
 import com.sy277.app.base.BaseFragment;
-import com.sy277.app.common.audit.session.AuditSession;
+import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.util.ToastUtils;

@@ -22,7 +22,7 @@ import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.util.ScreenUtils;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.user.ModifyPasswordFragment;
-import com.sy277.app.feature.audit.session.AuditSession;
+import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.glide.AvatarTransformation;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.utils.NumberFormatUtil;

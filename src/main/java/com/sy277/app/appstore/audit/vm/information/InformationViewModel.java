@@ -26,4 +26,14 @@ public class InformationViewModel extends AbsViewModel<NewsApi> {
         }
     }
 
+    /**
+     * The news tab: calls fetchNews with page and pageSize unchanged; the subscriber gets the
+     * page's AuditNewsVo list.
+     */
+    public void loadNews(int page, int pageSize, RequestCallback subscriber) {
+        if (mRepository != null) {
+            mRepository.fetchNews(page, pageSize, subscriber);
+        }
+    }
+
 }

@@ -9,7 +9,7 @@ import com.sy277.app.App;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.callback.RequestCallback;
-import com.sy277.app.module.audit.account.session.AuditSession;
+import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.api.market.MarketApi;
 import com.sy277.app.utils.prefs.PrefsHelper;
 

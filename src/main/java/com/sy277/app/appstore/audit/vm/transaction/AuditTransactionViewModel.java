@@ -8,7 +8,6 @@ import com.mvvm.base.AbsViewModel;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.module.audit.data.repository.transaction.TransactionApi;
 
-import java.io.File;
 import java.util.TreeMap;
 
 public class AuditTransactionViewModel extends AbsViewModel<TransactionApi> {
@@ -17,79 +16,45 @@ public class AuditTransactionViewModel extends AbsViewModel<TransactionApi> {
         super(application);
     }
 
-    public void queryOrders(String gameId, int page, RequestCallback callback) {
+    public void buyTradeGood(String goodsId, int payType, RequestCallback callback) {
         if (mRepository != null) {
-            mRepository.queryOrders(gameId, page, callback);
+            mRepository.buyTradeGood(goodsId, payType, callback);
         }
     }
 
     /**
      * A null callback is passed, so the caller gets no result or error for the cancellation.
      */
-    public void cancelOrder(String orderNo) {
+    public void cancelBuyingGood(String outTradeNo) {
         if (mRepository != null) {
-            mRepository.cancelOrder(orderNo, null);
+            mRepository.cancelBuyingGood(outTradeNo, null);
         }
     }
 
-    public void loadOrderList(RequestCallback callback) {
+    public void getGameXhList(String gameId, RequestCallback callback) {
         if (mRepository != null) {
-            mRepository.loadOrderList(callback);
-        }
-    }
-
-    public void loadOrderDetail(String orderNo, RequestCallback callback) {
-        if (mRepository != null) {
-            mRepository.loadOrderDetail(orderNo, callback);
+            mRepository.getGameXhList(gameId, callback);
         }
     }
 
     /**
-     * priceId and dz go to the repository unchanged.
+     * gid and scene go to the repository unchanged.
      */
-    public void createOrder(String priceId, String dz, RequestCallback callback) {
+    public void getTradeGoodDetail(String gid, String scene, RequestCallback callback) {
         if (mRepository != null) {
-            mRepository.createOrder(priceId, dz, callback);
+            mRepository.getTradeGoodDetail(gid, scene, callback);
         }
     }
 
     /**
-     * A TreeMap keeps the parameters sorted by key, so they are passed in a fixed order.
+     * The trade records: a TreeMap keeps the parameters sorted by key, so they are passed in a
+     * fixed order.
      */
-    public void payOrder(TreeMap<String, String> params, RequestCallback callback) {
-        if (mRepository != null) mRepository.payOrder(params, callback);
-    }
-
     public void refundOrder(TreeMap<String, String> params, RequestCallback callback) {
-        if (mRepository != null) mRepository.refundOrder(params, callback);
+        if (mRepository != null) mRepository.getTradeGoodsList(params, callback);
     }
 
-    public void loadPayMethods(RequestCallback callback) {
-        if (mRepository != null) mRepository.loadPayMethods(callback);
-    }
-
-    public void loadTransactionStatus(String orderNo, RequestCallback callback) {
-        if (mRepository != null) mRepository.loadTransactionStatus(orderNo, callback);
-    }
-
-    public void confirmTransaction(String orderNo, RequestCallback callback) {
-        if (mRepository != null) mRepository.confirmTransaction(orderNo, callback);
-    }
-
-    public void submitTransaction(TreeMap<String, String> params, RequestCallback callback) {
-        if (mRepository != null) mRepository.submitTransaction(params, callback);
-    }
-
-    /**
-     * Text fields and files travel in separate sorted maps that are keyed by field name.
-     */
-    public void uploadTransactionProof(
-            TreeMap<String, String> params,
-            TreeMap<String, File> files,
-            RequestCallback callback
-    ) {
-        // Like every method here, this does nothing and never calls back when the repository is
-        // null.
-        if (mRepository != null) mRepository.uploadTransactionProof(params, files, callback);
+    public void operateTradeGood(String gid, RequestCallback callback) {
+        if (mRepository != null) mRepository.operateTradeGood(gid, callback);
     }
 }

@@ -1,6 +1,5 @@
 package com.sy277.app.core.data.model.mainpage;
 
-import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.data.model.jump.AppJumpInfoBean;
 
 /**
@@ -11,10 +10,6 @@ public class LunBoGongGao extends AppJumpInfoBean {
     private String pic;
     private String title;
     private String intro;
-
-    public LunBoGongGao() {
-        super((String) null, (AppBaseJumpInfoBean.ParamBean) null);
-    }
 
     public String getPic() {
         return pic;

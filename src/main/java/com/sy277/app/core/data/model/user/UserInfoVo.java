@@ -36,6 +36,7 @@ public class UserInfoVo extends BaseVo {
         private int vip_level;
         private int integral;
         private String pingtaibi;
+        private float chongzhi;
 
         public int getUid() {
             return uid;
@@ -83,6 +84,10 @@ public class UserInfoVo extends BaseVo {
 
         public String getPingtaibi() {
             return pingtaibi;
+        }
+
+        public float getChongzhi() {
+            return chongzhi;
         }
     }
 }

@@ -42,7 +42,7 @@ import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.community.CommunityViewModel;
 import com.sy277.app.databinding.LayoutDialogIntegralMallVipBinding;
 import com.sy277.app.glide.ImageLoader;
-import com.sy277.app.user.UserInfoModel;
+import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.widget.DividerGridItemDecoration;
 import com.sy277.app1.core.holder.integral.IntegralMallVipItemHolder;
 

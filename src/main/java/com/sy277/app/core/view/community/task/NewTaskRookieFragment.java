@@ -125,7 +125,7 @@ public final class NewTaskRookieFragment extends BaseFragment<TaskViewModel> {
     public final void getTaskReward(int i) {
         TaskViewModel taskViewModel = this.mViewModel;
         if (taskViewModel != null) {
-            taskViewModel.getTaskReward(i, new BaseRequestCallback<BaseVo>() {
+            taskViewModel.receiveReward(i, new BaseRequestCallback<BaseVo>() {
                 public void onSuccess(@Nullable BaseVo baseVo) {
                     if (baseVo != null && baseVo.isStateOK()) {
                         ToastUtils.success(getS(2131821289));

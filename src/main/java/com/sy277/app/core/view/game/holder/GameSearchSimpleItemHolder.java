@@ -60,7 +60,6 @@ public class GameSearchSimpleItemHolder extends AbsItemHolder<GameSimpleInfoVo, 
         bd.tvGameType.setText(item.getGenre_str() == null ? "" : item.getGenre_str());
         bd.tvGameTag.setVisibility(View.GONE);
         bd.tvGameTag2.setVisibility(View.GONE);
-        bd.viewLine.setVisibility(position == listSize - 1 ? View.GONE : View.VISIBLE);
         bd.llItem.setOnClickListener(v -> onItemClick(item));
     }
 

@@ -29,7 +29,7 @@ import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.user.welfare.holder.CouponsItemHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.user.welfare.MyCouponsListViewModel;
-import com.sy277.app.event.StateEventKeys;
+import com.sy277.app.config.StateEventKeys;
 
 import java.util.ArrayList;
 import java.util.List;

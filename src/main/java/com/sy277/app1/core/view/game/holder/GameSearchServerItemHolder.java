@@ -22,7 +22,7 @@ import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.BaseItemHolder;
 import com.sy277.app.core.util.ScreenUtils;
 import com.sy277.app.core.view.game.GameSearchFragment;
-import com.sy277.app.db.table.search.SearchHistoryRecord;
+import com.sy277.app.data.db.history.SearchHistoryRecord;
 import com.sy277.app.glide.ImageLoader;
 import com.sy277.app.utils.DateUtils;
 import com.sy277.app1.model.search.SearchServerVo;

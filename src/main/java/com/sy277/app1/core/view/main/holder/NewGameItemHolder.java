@@ -19,7 +19,7 @@ import com.sy277.app.core.view.login.LoginFragment;
 import com.sy277.app.databinding.RecommendItemNewGameBinding;
 import com.sy277.app.databinding.RecommendItemNewGameItemBinding;
 import com.sy277.app.glide.ImageLoader;
-import com.sy277.app.user.UserInfoModel;
+import com.sy277.app.model.UserInfoModel;
 import com.sy277.app1.core.view.game.NewGameCouponFragment;
 import com.sy277.app1.core.view.main.NewMainGamePageFragment;
 import com.sy277.app1.model.main.recommend.CouponInfoVo;

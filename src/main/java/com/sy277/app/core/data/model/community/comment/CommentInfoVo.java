@@ -21,6 +21,7 @@ public class CommentInfoVo extends BaseVo {
         private int cid;
         private String content;
         private long release_time;
+        private List<PicInfoVo> pic_list;
         private int like_count;
         private int me_like;
         private int reply_count;
@@ -37,6 +38,10 @@ public class CommentInfoVo extends BaseVo {
 
         public long getRelease_time() {
             return release_time;
+        }
+
+        public List<PicInfoVo> getPic_list() {
+            return pic_list;
         }
 
         public int getLike_count() {
@@ -140,6 +145,22 @@ public class CommentInfoVo extends BaseVo {
 
         public CommunityInfoVo getTo_community_info() {
             return to_community_info;
+        }
+    }
+
+    /**
+     * One picture of a comment: its address and the address of the large version (may be empty).
+     */
+    public static class PicInfoVo {
+        private String pic_path;
+        private String high_pic_path;
+
+        public String getPic_path() {
+            return pic_path;
+        }
+
+        public String getHigh_pic_path() {
+            return high_pic_path;
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.sy277.app.core.data.model.game.search;
 
 import com.sy277.app.core.data.model.BaseVo;
-import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean;
 import com.sy277.app.core.data.model.jump.AppJumpInfoBean;
 
 import java.util.List;
@@ -49,10 +48,6 @@ public class GameSearchDataVo extends BaseVo {
         private String title;
         private String title2;
         private int t_type;
-
-        public SearchJumpInfoVo() {
-            super((String) null, (AppBaseJumpInfoBean.ParamBean) null);
-        }
 
         public String getPic() {
             return pic;

@@ -1,0 +1,191 @@
+package com.sy277.app.appstore.audit.view.user;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sy277.app.R;
+import com.sy277.app.appstore.audit.vm.login.AuditUserViewModel;
+import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.util.ToastUtils;
+import com.sy277.app.databinding.FragmentAuditUserBindPhoneBinding;
+import com.sy277.app.model.UserInfoModel;
+
+/**
+ * 绑定手机 (audit): binds a mobile to the account, or unbinds the bound one (hasBoundPhone). An
+ * SMS code is sent to the mobile first. On success the kept user gets the new mobile (none after
+ * unbinding) and the caller gets RESULT_OK.
+ */
+public class AuditBindPhoneFragment extends BaseFragment<AuditUserViewModel> {
+
+    private FragmentAuditUserBindPhoneBinding bd;
+    private CountDownTimer countDownTimer;
+    private boolean hasBoundPhone;
+    private String boundPhone;
+
+    public static AuditBindPhoneFragment newInstance(boolean hasBoundPhone, String phone) {
+        AuditBindPhoneFragment fragment = new AuditBindPhoneFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("hasBoundPhone", hasBoundPhone);
+        args.putString("phone", phone);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_audit_user_bind_phone;
+    }
+
+    @Override
+    public int getContentResId() {
+        return R.id.llContentLayout;
+    }
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public void initView(Bundle state) {
+        if (getArguments() != null) {
+            hasBoundPhone = getArguments().getBoolean("hasBoundPhone");
+            boundPhone = getArguments().getString("phone");
+        }
+        super.initView(state);
+        showSuccess();
+        initActionBackBarAndTitle(getS(hasBoundPhone ? R.string.title_unbind_phone : R.string.title_bind_phone));
+        bd = FragmentAuditUserBindPhoneBinding.bind(getRootView());
+        bd.llReSendUnbind.setVisibility(View.GONE);
+        if (hasBoundPhone) {
+            bd.etBindPhoneUnbind.setText(boundPhone);
+            bd.etBindPhoneUnbind.setEnabled(false);
+            bd.tvUnbindTips.setVisibility(View.VISIBLE);
+            bd.tvUnbindTips.setText(getS(R.string.tips_unbind_phone));
+            bd.btnBindPhone.setText(getS(R.string.btn_unbind_phone));
+        } else {
+            bd.tvUnbindTips.setVisibility(View.GONE);
+            bd.btnBindPhone.setText(getS(R.string.btn_bind_phone));
+        }
+        bd.tvSendCodeUnbind.setOnClickListener(v -> sendCode());
+        bd.btnBindPhone.setOnClickListener(v -> submit());
+        bd.tvUnablePhone.setOnClickListener(v -> goKefuMain());
+    }
+
+    private String phone() {
+        return bd.etBindPhoneUnbind.getText().toString().trim();
+    }
+
+    private void sendCode() {
+        String phone = phone();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
+            return;
+        }
+        if (mViewModel == null) return;
+        // is_check 1: the mobile must belong to the account (unbinding); 0: a new mobile.
+        mViewModel.requestUserCode(phone, hasBoundPhone ? 1 : 0, new BaseRequestCallback<VerificationCodeVo>() {
+            @Override
+            public void onSuccess(VerificationCodeVo data) {
+                if (data == null) return;
+                if (data.isStateOK()) {
+                    ToastUtils.showSuccess(_mActivity, getS(R.string.send_msg_success));
+                    startCountDown();
+                } else {
+                    ToastUtils.showError(_mActivity, data.getMsg());
+                }
+            }
+        });
+    }
+
+    private void startCountDown() {
+        bd.tvSendCodeUnbind.setVisibility(View.GONE);
+        bd.llReSendUnbind.setVisibility(View.VISIBLE);
+        countDownTimer = new CountDownTimer(60_000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                bd.tvSecondUnbind.setText(millisUntilFinished / 1000 + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                bd.llReSendUnbind.setVisibility(View.GONE);
+                bd.tvSendCodeUnbind.setVisibility(View.VISIBLE);
+            }
+        }.start();
+    }
+
+    private void submit() {
+        String phone = phone();
+        String code = bd.etVerificationCodeUnbind.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
+            return;
+        }
+        if (TextUtils.isEmpty(code)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.str_det_code));
+            return;
+        }
+        if (mViewModel == null) return;
+        BaseRequestCallback<BaseVo> callback = new BaseRequestCallback<BaseVo>() {
+            @Override
+            public void onBefore() {
+                super.onBefore();
+                loading();
+            }
+
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                loadingComplete();
+            }
+
+            @Override
+            public void onSuccess(BaseVo data) {
+                if (data == null) return;
+                if (data.isStateOK()) {
+                    ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
+                    keepMobile(hasBoundPhone ? "" : phone);
+                    setFragmentResult(RESULT_OK, null);
+                    pop();
+                } else {
+                    ToastUtils.showError(_mActivity, data.getMsg());
+                }
+            }
+        };
+        // loadUserLogin binds the mobile with the code, bindUserPhone unbinds it.
+        if (hasBoundPhone) {
+            mViewModel.bindUserPhone(phone, code, callback);
+        } else {
+            mViewModel.loadUserLogin(phone, code, callback);
+        }
+    }
+
+    /**
+     * The kept user is copied with its new mobile, as the user data has no setter for it.
+     */
+    private void keepMobile(String mobile) {
+        UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
+        if (user == null) return;
+        Gson gson = new Gson();
+        JsonObject json = gson.toJsonTree(user).getAsJsonObject();
+        json.addProperty("mobile", mobile);
+        UserInfoModel.getInstance().setUserInfo(gson.fromJson(json, UserInfoVo.DataBean.class));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package com.sy277.app.core.view.community.qa;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.base.holder.AbsHolder;
+import com.sy277.app.base.holder.AbsItemHolder;
+import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.community.qa.GameQaListVo;
+import com.sy277.app.core.data.model.nodata.EmptyDataVo;
+import com.sy277.app.core.ui.dialog.CenterDialog;
+import com.sy277.app.core.util.ToastUtils;
+import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
+import com.sy277.app.core.vm.community.CommunityViewModel;
+import com.sy277.app.databinding.ItemQaQuestion2Binding;
+import com.sy277.app.databinding.LayoutCollapsingGameQaFloatBinding;
+import com.sy277.app.databinding.LayoutDialogEditAskQuestionBinding;
+import com.sy277.app.databinding.LayoutGameQaListHeaderBinding;
+import com.sy277.app.glide.ImageLoader;
+
+/**
+ * 游戏问答: a game's questions (paged) under a header with the game and its question / player
+ * counts. Each question shows its latest answer and answer count; tapping it lets the user answer.
+ * "Ask" posts a new question when the game allows it. Both need login and 5 to 500 characters.
+ */
+public class GameQaCollListFragment extends BaseListFragment<CommunityViewModel> {
+
+    private int gameid;
+    private int page = 1;
+    private boolean canQuestion;
+    private LayoutGameQaListHeaderBinding header;
+
+    public static GameQaCollListFragment newInstance(int gameid) {
+        GameQaCollListFragment fragment = new GameQaCollListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("gameid", gameid);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(_mActivity);
+    }
+
+    @Override
+    protected BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter.Builder()
+                .bind(GameQaListVo.QuestionVo.class, new QuestionHolder(_mActivity))
+                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
+                .build()
+                .setTag(R.id.tag_fragment, this);
+    }
+
+    @Override
+    protected boolean isAddStatusBarLayout() {
+        return true;
+    }
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            gameid = getArguments().getInt("gameid");
+        }
+        super.initView(savedInstanceState);
+        initActionBackBarAndTitle(getS(R.string.developer_modle_play_qa));
+        header = LayoutGameQaListHeaderBinding.inflate(LayoutInflater.from(_mActivity));
+        addHeaderView(header.getRoot());
+        LayoutCollapsingGameQaFloatBinding ask = LayoutCollapsingGameQaFloatBinding.inflate(LayoutInflater.from(_mActivity));
+        ask.tvFloatText.setVisibility(View.GONE);
+        ask.tvAskQuestions.setOnClickListener(v -> askQuestion());
+        addHeaderView(ask.getRoot());
+        setRefresh();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        page = 1;
+        getQaList();
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        if (page < 0) return;
+        page++;
+        getQaList();
+    }
+
+    @Override
+    protected void onStateRefresh() {
+        super.onStateRefresh();
+        page = 1;
+        getQaList();
+    }
+
+    private void getQaList() {
+        if (mViewModel == null) return;
+        mViewModel.getGameQaList(gameid, page, getPageCount(), new BaseRequestCallback<GameQaListVo>() {
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                showSuccess();
+                refreshAndLoadMoreComplete();
+            }
+
+            @Override
+            public void onSuccess(GameQaListVo vo) {
+                if (vo == null) return;
+                if (!vo.isStateOK() || vo.getData() == null) {
+                    ToastUtils.showError(_mActivity, vo.getMsg());
+                    return;
+                }
+                GameQaListVo.DataBean data = vo.getData();
+                if (page == 1) {
+                    clearData();
+                    bindHeader(data);
+                }
+                if (data.getQuestion_list() == null || data.getQuestion_list().isEmpty()) {
+                    if (page == 1) {
+                        addData(new EmptyDataVo(2131624414));
+                    }
+                    page = -1;
+                    setListNoMore(true);
+                } else {
+                    addAllData(data.getQuestion_list());
+                }
+                notifyData();
+            }
+        });
+    }
+
+    private void bindHeader(GameQaListVo.DataBean data) {
+        canQuestion = data.getCan_question() == 1;
+        ImageLoader.loadGameIcon(_mActivity, data.getGameicon(), header.ivGameIcon);
+        header.tvGameName.setText(data.getGamename());
+        header.tvQuestionsCount.setText(String.valueOf(data.getQuestion_count()));
+        header.tvUserCountPlayedGame.setText(String.valueOf(data.getGame_play_count()));
+    }
+
+    private void askQuestion() {
+        if (!checkLogin()) return;
+        if (!canQuestion) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question));
+            return;
+        }
+        showEditDialog(getS(R.string.developer_modle_play_question), null, content ->
+                mViewModel.askQuestion(gameid, content, new ReloadCallback()));
+    }
+
+    /**
+     * Answers a question (called by the rows).
+     */
+    void answerQuestion(GameQaListVo.QuestionVo question) {
+        if (!checkLogin()) return;
+        showEditDialog(getS(R.string.reply), question.getContent(), content ->
+                mViewModel.answerQuestion(question.getQid(), content, new ReloadCallback()));
+    }
+
+    private interface ContentAction {
+        void send(String content);
+    }
+
+    private void showEditDialog(String title, String question, ContentAction action) {
+        LayoutDialogEditAskQuestionBinding bd = LayoutDialogEditAskQuestionBinding.inflate(LayoutInflater.from(_mActivity));
+        CenterDialog dialog = new CenterDialog(_mActivity, bd.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        bd.tvTitle.setText(title);
+        bd.tvDialogQuestion.setVisibility(TextUtils.isEmpty(question) ? View.GONE : View.VISIBLE);
+        bd.tvDialogQuestion.setText(question);
+        bd.tvBtnConfirm.setOnClickListener(v -> {
+            String content = bd.etAnswerCommit.getText().toString().trim();
+            if (content.length() < 5) {
+                ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question_msg_1));
+                return;
+            }
+            if (content.length() > 500) {
+                ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question_msg_2));
+                return;
+            }
+            if (mViewModel == null) return;
+            dialog.dismiss();
+            action.send(content);
+        });
+        dialog.show();
+        showSoftInput(bd.etAnswerCommit);
+    }
+
+    /**
+     * Result of a question or an answer: the list reloads on success.
+     */
+    private class ReloadCallback extends BaseRequestCallback<BaseVo> {
+        @Override
+        public void onSuccess(BaseVo data) {
+            if (data == null) return;
+            if (data.isStateOK()) {
+                ToastUtils.showSuccess(_mActivity, getS(R.string.submit_success));
+                setRefresh();
+            } else {
+                ToastUtils.showError(_mActivity, data.getMsg());
+            }
+        }
+    }
+
+    /**
+     * A question row.
+     */
+    static class QuestionHolder extends AbsItemHolder<GameQaListVo.QuestionVo, QuestionHolder.ViewHolder> {
+
+        QuestionHolder(Context context) {
+            super(context);
+        }
+
+        @Override
+        public int getLayoutResId() {
+            return R.layout.item_qa_question_2;
+        }
+
+        @Override
+        public ViewHolder createViewHolder(View view) {
+            return new ViewHolder(view);
+        }
+
+        @Override
+        protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull GameQaListVo.QuestionVo item) {
+            ItemQaQuestion2Binding bd = holder.bd;
+            ImageLoader.loadAvatar(mContext, item.getUser_icon(), bd.ivUserImage, R.mipmap.ic_user_login);
+            bd.tvGameQuestionTitle.setText(item.getContent());
+            boolean hasAnswer = item.getAnswer_list() != null && !item.getAnswer_list().isEmpty();
+            bd.tvAnswer.setVisibility(hasAnswer ? View.VISIBLE : View.GONE);
+            bd.tvAnswer.setText(hasAnswer ? item.getAnswer_list().get(0) : "");
+            bd.tvAllAnswer.setText(Html.fromHtml(mContext.getResources().getString(R.string.question_answers_count, String.valueOf(item.getA_count()))));
+            holder.itemView.setOnClickListener(v -> {
+                if (_mFragment instanceof GameQaCollListFragment) {
+                    ((GameQaCollListFragment) _mFragment).answerQuestion(item);
+                }
+            });
+        }
+
+        static class ViewHolder extends AbsHolder {
+            final ItemQaQuestion2Binding bd;
+
+            ViewHolder(View itemView) {
+                super(itemView);
+                bd = ItemQaQuestion2Binding.bind(itemView);
+            }
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.sy277.app.core.view.community.qa;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.base.holder.AbsHolder;
+import com.sy277.app.base.holder.AbsItemHolder;
+import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.community.qa.UserQaCenterVo;
+import com.sy277.app.core.data.model.nodata.EmptyDataVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.ui.dialog.CenterDialog;
+import com.sy277.app.core.util.ToastUtils;
+import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
+import com.sy277.app.core.vm.community.CommunityViewModel;
+import com.sy277.app.databinding.ItemQaCanAnswerBinding;
+import com.sy277.app.databinding.LayoutCollapsingUserQaCenterBinding;
+import com.sy277.app.databinding.LayoutDialogEditAskQuestionBinding;
+import com.sy277.app.glide.ImageLoader;
+import com.sy277.app.model.UserInfoModel;
+import com.sy277.app.utils.NumberFormatUtil;
+
+/**
+ * 我的问答 (from the task centre): the user's question and answer counts, then the questions of
+ * games the user plays that wait for an answer (paged). "Answer" posts an answer (5 to 500
+ * characters, which earns points); a game opens that game's Q&A.
+ */
+public class UserQaCollapsingCenterFragment extends BaseListFragment<CommunityViewModel> {
+
+    private int page = 1;
+    private LayoutCollapsingUserQaCenterBinding header;
+
+    public static UserQaCollapsingCenterFragment newInstance() {
+        return new UserQaCollapsingCenterFragment();
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(_mActivity);
+    }
+
+    @Override
+    protected BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter.Builder()
+                .bind(UserQaCenterVo.QuestionVo.class, new CanAnswerHolder(_mActivity))
+                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
+                .build()
+                .setTag(R.id.tag_fragment, this);
+    }
+
+    @Override
+    protected boolean isAddStatusBarLayout() {
+        return true;
+    }
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        initActionBackBarAndTitle(getS(R.string.title_user_qa_center));
+        header = LayoutCollapsingUserQaCenterBinding.inflate(LayoutInflater.from(_mActivity));
+        addHeaderView(header.getRoot());
+        UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
+        if (user != null) {
+            ImageLoader.loadImage(_mActivity, user.getUser_icon(), header.profileImage, R.mipmap.ic_user_login);
+            header.tvUserNickname.setText(user.getUser_nickname());
+        }
+        header.tvSubTitle.setText(getS(R.string.text_user_qa_center_tips));
+        if (checkLogin()) {
+            setRefresh();
+        } else {
+            showSuccess();
+        }
+    }
+
+    @Override
+    protected void onUserReLogin() {
+        super.onUserReLogin();
+        setRefresh();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        page = 1;
+        getQaCenter();
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        if (page < 0) return;
+        page++;
+        getQaCenter();
+    }
+
+    @Override
+    protected void onStateRefresh() {
+        super.onStateRefresh();
+        page = 1;
+        getQaCenter();
+    }
+
+    private void getQaCenter() {
+        if (mViewModel == null || !UserInfoModel.getInstance().isLogin()) {
+            refreshAndLoadMoreComplete();
+            return;
+        }
+        mViewModel.getUserQaCenter(page, getPageCount(), new BaseRequestCallback<UserQaCenterVo>() {
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                showSuccess();
+                refreshAndLoadMoreComplete();
+            }
+
+            @Override
+            public void onSuccess(UserQaCenterVo vo) {
+                if (vo == null) return;
+                if (!vo.isStateOK() || vo.getData() == null) {
+                    ToastUtils.showError(_mActivity, vo.getMsg());
+                    return;
+                }
+                UserQaCenterVo.DataBean data = vo.getData();
+                if (page == 1) {
+                    clearData();
+                    header.tvUserQuestionCount.setText(String.valueOf(data.getQuestion_count()));
+                    header.tvUserAnswerCount.setText(String.valueOf(data.getAnswer_count()));
+                }
+                if (data.getCan_answer_list() == null || data.getCan_answer_list().isEmpty()) {
+                    if (page == 1) {
+                        addData(new EmptyDataVo(2131624414));
+                    }
+                    page = -1;
+                    setListNoMore(true);
+                } else {
+                    addAllData(data.getCan_answer_list());
+                }
+                notifyData();
+            }
+        });
+    }
+
+    /**
+     * Answers a question (called by the rows).
+     */
+    void answerQuestion(UserQaCenterVo.QuestionVo question) {
+        if (!checkLogin()) return;
+        LayoutDialogEditAskQuestionBinding bd = LayoutDialogEditAskQuestionBinding.inflate(LayoutInflater.from(_mActivity));
+        CenterDialog dialog = new CenterDialog(_mActivity, bd.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        bd.tvTitle.setText(question.getGamename());
+        bd.tvDialogQuestion.setText(question.getContent());
+        bd.tvBtnConfirm.setOnClickListener(v -> {
+            String content = bd.etAnswerCommit.getText().toString().trim();
+            if (content.length() < 5) {
+                ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question_msg_1));
+                return;
+            }
+            if (content.length() > 500) {
+                ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question_msg_2));
+                return;
+            }
+            if (mViewModel == null) return;
+            dialog.dismiss();
+            mViewModel.answerQuestion(question.getQid(), content, new BaseRequestCallback<BaseVo>() {
+                @Override
+                public void onSuccess(BaseVo data) {
+                    if (data == null) return;
+                    if (data.isStateOK()) {
+                        ToastUtils.showSuccess(_mActivity, getS(R.string.submit_success));
+                        setRefresh();
+                    } else {
+                        ToastUtils.showError(_mActivity, data.getMsg());
+                    }
+                }
+            });
+        });
+        dialog.show();
+        showSoftInput(bd.etAnswerCommit);
+    }
+
+    /**
+     * A question waiting for an answer.
+     */
+    static class CanAnswerHolder extends AbsItemHolder<UserQaCenterVo.QuestionVo, CanAnswerHolder.ViewHolder> {
+
+        CanAnswerHolder(Context context) {
+            super(context);
+        }
+
+        @Override
+        public int getLayoutResId() {
+            return R.layout.item_qa_can_answer;
+        }
+
+        @Override
+        public ViewHolder createViewHolder(View view) {
+            return new ViewHolder(view);
+        }
+
+        @Override
+        protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull UserQaCenterVo.QuestionVo item) {
+            ItemQaCanAnswerBinding bd = holder.bd;
+            ImageLoader.loadGameIcon(mContext, item.getGameicon(), bd.ivGameIcon);
+            bd.tvGameName.setText(item.getGamename());
+            bd.tvQaQuestion.setText(item.getContent());
+            bd.tvQaAnswerCount.setText(String.valueOf(item.getA_count()));
+            bd.tvTime.setText(item.getAdd_time() > 0 ? NumberFormatUtil.formatTime(item.getAdd_time() * 1000L, "yyyy-MM-dd") : "");
+            bd.btnActionAnswer.setOnClickListener(v -> {
+                if (_mFragment instanceof UserQaCollapsingCenterFragment) {
+                    ((UserQaCollapsingCenterFragment) _mFragment).answerQuestion(item);
+                }
+            });
+            View.OnClickListener openGame = v -> {
+                if (_mFragment != null) {
+                    _mFragment.startFragment(GameQaCollListFragment.newInstance(item.getGameid()));
+                }
+            };
+            bd.ivGameIcon.setOnClickListener(openGame);
+            bd.tvGameName.setOnClickListener(openGame);
+        }
+
+        static class ViewHolder extends AbsHolder {
+            final ItemQaCanAnswerBinding bd;
+
+            ViewHolder(View itemView) {
+                super(itemView);
+                bd = ItemQaCanAnswerBinding.bind(itemView);
+            }
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.sy277.app.core.view.currency;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.base.BaseViewPagerFragment;
+import com.sy277.app.base.holder.AbsHolder;
+import com.sy277.app.base.holder.AbsItemHolder;
+import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.data.model.currency.CurrencyListVo;
+import com.sy277.app.core.data.model.nodata.EmptyDataVo;
+import com.sy277.app.core.util.ToastUtils;
+import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
+import com.sy277.app.core.vm.user.UserViewModel;
+import com.sy277.app.utils.NumberFormatUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 平台币明细 (opened logged in from "me" and the recharge screen): three tabs of paged records —
+ * recharges (type 1), spending (type 2) and coins received otherwise (type 3) — each row with
+ * what it was, when, and the amount.
+ */
+public class CurrencyMainFragment extends BaseViewPagerFragment {
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    protected boolean isAddStatusBarLayout() {
+        return true;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        initActionBackBarAndTitle(getS(R.string.title_currency_record));
+        showSuccess();
+        setAdapter();
+    }
+
+    @Override
+    protected List<Fragment> createFragments() {
+        List<Fragment> list = new ArrayList<>();
+        list.add(RecordListFragment.newInstance(1));
+        list.add(RecordListFragment.newInstance(2));
+        list.add(RecordListFragment.newInstance(3));
+        return list;
+    }
+
+    @Override
+    protected String[] createPageTitle() {
+        return new String[]{getS(R.string.text_recharge_record), getS(R.string.text_consume_record), getS(R.string.plat_coin_get)};
+    }
+
+    /**
+     * One tab: the records of one type.
+     */
+    public static class RecordListFragment extends BaseListFragment<UserViewModel> {
+        private int type;
+        private int page = 1;
+
+        public static RecordListFragment newInstance(int type) {
+            RecordListFragment fragment = new RecordListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        @Override
+        protected RecyclerView.LayoutManager createLayoutManager() {
+            return new LinearLayoutManager(_mActivity);
+        }
+
+        @Override
+        protected BaseRecyclerAdapter createAdapter() {
+            return new BaseRecyclerAdapter.Builder()
+                    .bind(CurrencyListVo.DataBean.class, new RecordHolder(_mActivity))
+                    .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
+                    .build()
+                    .setTag(R.id.tag_fragment, this);
+        }
+
+        @Override
+        public Object getStateEventKey() {
+            return null;
+        }
+
+        @Override
+        public void initView(Bundle savedInstanceState) {
+            if (getArguments() != null) {
+                type = getArguments().getInt("type", 1);
+            }
+            super.initView(savedInstanceState);
+            setRefresh();
+        }
+
+        @Override
+        public void onRefresh() {
+            super.onRefresh();
+            page = 1;
+            getList();
+        }
+
+        @Override
+        public void onLoadMore() {
+            super.onLoadMore();
+            if (page < 0) return;
+            page++;
+            getList();
+        }
+
+        @Override
+        protected void onStateRefresh() {
+            super.onStateRefresh();
+            page = 1;
+            getList();
+        }
+
+        private void getList() {
+            if (mViewModel == null) return;
+            mViewModel.getCurrencyRecordList(type, page, getPageCount(), new BaseRequestCallback<CurrencyListVo>() {
+                @Override
+                public void onAfter() {
+                    super.onAfter();
+                    showSuccess();
+                    refreshAndLoadMoreComplete();
+                }
+
+                @Override
+                public void onSuccess(CurrencyListVo data) {
+                    if (data == null) return;
+                    if (!data.isStateOK()) {
+                        ToastUtils.showError(_mActivity, data.getMsg());
+                        return;
+                    }
+                    if (page == 1) {
+                        clearData();
+                    }
+                    if (data.getData() == null || data.getData().isEmpty()) {
+                        if (page == 1) {
+                            addData(new EmptyDataVo(2131624415));
+                        }
+                        page = -1;
+                        setListNoMore(true);
+                    } else {
+                        addAllData(data.getData());
+                    }
+                    notifyData();
+                }
+            });
+        }
+    }
+
+    /**
+     * A record: what it was, when, and the amount (uses the points-detail row layout).
+     */
+    static class RecordHolder extends AbsItemHolder<CurrencyListVo.DataBean, RecordHolder.ViewHolder> {
+
+        RecordHolder(Context context) {
+            super(context);
+        }
+
+        @Override
+        public int getLayoutResId() {
+            return R.layout.item_integral_detail;
+        }
+
+        @Override
+        public ViewHolder createViewHolder(View view) {
+            return new ViewHolder(view);
+        }
+
+        @Override
+        protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull CurrencyListVo.DataBean item) {
+            holder.tvDescription.setText(item.getDescription());
+            holder.tvTime.setText(NumberFormatUtil.formatTime(item.getAdd_time() * 1000L, "yyyy-MM-dd HH:mm"));
+            holder.tvAmount.setText(item.getAmount());
+        }
+
+        static class ViewHolder extends AbsHolder {
+            final TextView tvDescription;
+            final TextView tvTime;
+            final TextView tvAmount;
+
+            ViewHolder(View itemView) {
+                super(itemView);
+                tvDescription = findViewById(R.id.tv_description);
+                tvTime = findViewById(R.id.tv_time);
+                tvAmount = findViewById(R.id.tv_integral);
+            }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.sy277.app.core.view.login;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+
+import androidx.annotation.Nullable;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.util.ToastUtils;
+import com.sy277.app.core.vm.login.LoginViewModel;
+import com.sy277.app.databinding.FragmentResetPasswordBinding;
+
+/**
+ * 找回密码: the bound mobile number gets an SMS code (code type 2), then the code and a new
+ * password (6 to 16 characters) reset the password; on success the screen closes back to login.
+ */
+public class ResetPasswordFragment extends BaseFragment<LoginViewModel> {
+
+    private static final int CODE_TYPE_RESET = 2;
+
+    private FragmentResetPasswordBinding bd;
+    private CountDownTimer countDownTimer;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_reset_password;
+    }
+
+    @Override
+    public int getContentResId() {
+        return R.id.ll_content_layout;
+    }
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        bd = FragmentResetPasswordBinding.bind(getRootView());
+        showSuccess();
+        initActionBackBarAndTitle(getS(R.string.title_reset_password));
+        bd.tvSendCode.setOnClickListener(v -> sendCode());
+        bd.btnComplete.setOnClickListener(v -> resetPassword());
+        bd.cbPasswordVisible.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            bd.etPassword.setTransformationMethod(isChecked
+                    ? HideReturnsTransformationMethod.getInstance()
+                    : PasswordTransformationMethod.getInstance());
+            if (bd.etPassword.getText() != null) {
+                bd.etPassword.setSelection(bd.etPassword.getText().length());
+            }
+        });
+        bd.tvContactKefu.setOnClickListener(v -> goKefuCenter());
+        bd.tvNotAcceptCode.setOnClickListener(v -> goKefuCenter());
+    }
+
+    private String text(android.widget.EditText et) {
+        return et.getText() == null ? "" : et.getText().toString().trim();
+    }
+
+    private void sendCode() {
+        String phone = text(bd.etAccount);
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
+            return;
+        }
+        if (mViewModel == null) return;
+        mViewModel.getVerificationCode(phone, CODE_TYPE_RESET, new BaseRequestCallback<VerificationCodeVo>() {
+            @Override
+            public void onBefore() {
+                super.onBefore();
+                loading(getS(R.string.login_get_verification_code_ing));
+            }
+
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                loadingComplete();
+            }
+
+            @Override
+            public void onSuccess(VerificationCodeVo data) {
+                if (data == null) return;
+                if (data.isStateOK()) {
+                    ToastUtils.showSuccess(_mActivity, getS(R.string.send_msg_success));
+                    startCountDown();
+                } else {
+                    ToastUtils.showError(_mActivity, data.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * The send button stays disabled for 60 s and shows the seconds left.
+     */
+    private void startCountDown() {
+        bd.tvSendCode.setEnabled(false);
+        countDownTimer = new CountDownTimer(60_000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                bd.tvSendCode.setText(millisUntilFinished / 1000 + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                bd.tvSendCode.setEnabled(true);
+                bd.tvSendCode.setText(getS(R.string.login_get_verification_code));
+            }
+        }.start();
+    }
+
+    private void resetPassword() {
+        String phone = text(bd.etAccount);
+        String code = text(bd.etVerificationCode);
+        String password = text(bd.etPassword);
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
+            return;
+        }
+        if (TextUtils.isEmpty(code)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.str_det_code));
+            return;
+        }
+        if (password.length() < 6 || password.length() > 16) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.str_err_password_fm));
+            return;
+        }
+        if (mViewModel == null) return;
+        mViewModel.resetPassword(phone, code, password, new BaseRequestCallback<BaseVo>() {
+            @Override
+            public void onBefore() {
+                super.onBefore();
+                loading();
+            }
+
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                loadingComplete();
+            }
+
+            @Override
+            public void onSuccess(BaseVo data) {
+                if (data == null) return;
+                if (data.isStateOK()) {
+                    ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
+                    pop();
+                } else {
+                    ToastUtils.showError(_mActivity, data.getMsg());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package com.sy277.app.core.view.recycle;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.nodata.EmptyDataVo;
+import com.sy277.app.core.data.model.recycle.XhRecycleRecordListVo;
+import com.sy277.app.core.data.model.recycle.XhRecycleRecordVo;
+import com.sy277.app.core.util.ToastUtils;
+import com.sy277.app.core.view.recycle.holder.XhRecycleRecordHolder;
+import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
+import com.sy277.app.core.vm.transaction.TransactionViewModel;
+
+/**
+ * 小号回收记录: the user's recycled sub-accounts, paged; a record still in its grace period can be
+ * redeemed (bought back), an older one can be deleted from the list. Both ask for confirmation.
+ */
+public class XhRecycleRecordListFragment extends BaseListFragment<TransactionViewModel> {
+
+    private int page = 1;
+
+    @Override
+    protected RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(_mActivity);
+    }
+
+    @Override
+    protected BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter.Builder()
+                .bind(XhRecycleRecordVo.class, new XhRecycleRecordHolder(_mActivity))
+                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
+                .build()
+                .setTag(R.id.tag_fragment, this);
+    }
+
+    @Override
+    protected boolean isAddStatusBarLayout() {
+        return true;
+    }
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        initActionBackBarAndTitle(getS(R.string.title_xh_recycle_record));
+        setRefresh();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        page = 1;
+        getRecordList();
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        if (page < 0) return;
+        page++;
+        getRecordList();
+    }
+
+    @Override
+    protected void onStateRefresh() {
+        super.onStateRefresh();
+        page = 1;
+        getRecordList();
+    }
+
+    private void getRecordList() {
+        if (mViewModel == null) return;
+        mViewModel.getXhRecycleRecordList(page, getPageCount(), new BaseRequestCallback<XhRecycleRecordListVo>() {
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                showSuccess();
+                refreshAndLoadMoreComplete();
+            }
+
+            @Override
+            public void onSuccess(XhRecycleRecordListVo data) {
+                if (data == null) return;
+                if (!data.isStateOK()) {
+                    ToastUtils.showError(_mActivity, data.getMsg());
+                    return;
+                }
+                if (page == 1) {
+                    clearData();
+                }
+                if (data.getData() == null || data.getData().isEmpty()) {
+                    if (page == 1) {
+                        addData(new EmptyDataVo(2131624415));
+                    }
+                    page = -1;
+                    setListNoMore(true);
+                } else {
+                    addAllData(data.getData());
+                }
+                notifyData();
+            }
+        });
+    }
+
+    /**
+     * 赎回: buys the sub-account back (called by the row).
+     */
+    public void redemptionRecord(XhRecycleRecordVo vo) {
+        new AlertDialog.Builder(_mActivity)
+                .setMessage(getS(R.string.text_xh_redemption_tips))
+                .setPositiveButton(getS(R.string.ok), (dialog, which) -> {
+                    dialog.dismiss();
+                    if (mViewModel != null) {
+                        mViewModel.xhRecycleRansom(vo.getRid(), new OpCallback());
+                    }
+                })
+                .setNegativeButton(getS(R.string.btn_cancel), (dialog, which) -> dialog.dismiss())
+                .create().show();
+    }
+
+    /**
+     * 删除记录 (called by the row).
+     */
+    public void deleteRecord(XhRecycleRecordVo vo) {
+        new AlertDialog.Builder(_mActivity)
+                .setMessage(getS(R.string.text_xh_delete_record_tips))
+                .setPositiveButton(getS(R.string.ok), (dialog, which) -> {
+                    dialog.dismiss();
+                    if (mViewModel != null) {
+                        mViewModel.deleteXhRecycleRecord(vo.getRid(), new OpCallback());
+                    }
+                })
+                .setNegativeButton(getS(R.string.btn_cancel), (dialog, which) -> dialog.dismiss())
+                .create().show();
+    }
+
+    /**
+     * Result of a redemption or a deletion: the list reloads on success.
+     */
+    private class OpCallback extends BaseRequestCallback<BaseVo> {
+        @Override
+        public void onBefore() {
+            super.onBefore();
+            loading();
+        }
+
+        @Override
+        public void onAfter() {
+            super.onAfter();
+            loadingComplete();
+        }
+
+        @Override
+        public void onSuccess(BaseVo data) {
+            if (data == null) return;
+            if (data.isStateOK()) {
+                ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
+                setRefresh();
+            } else {
+                ToastUtils.showError(_mActivity, data.getMsg());
+            }
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.sy277.app.core.view.user;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.util.ToastUtils;
+import com.sy277.app.core.vm.user.UserViewModel;
+import com.sy277.app.databinding.FragmentUserBindPhoneBinding;
+
+/**
+ * 绑定手机: binds a mobile number to the account, or, when one is bound (isBind), unbinds it. The
+ * mobile gets an SMS code (for a bound one the code checks that it belongs to the account); the
+ * code then binds or unbinds. On success the user data is loaded again and the caller gets
+ * RESULT_OK with the mobile under "mobile".
+ */
+public class BindPhoneFragment extends BaseFragment<UserViewModel> {
+
+    private FragmentUserBindPhoneBinding bd;
+    private CountDownTimer countDownTimer;
+    private boolean isBind;
+    private String boundPhone;
+
+    public static BindPhoneFragment newInstance(boolean isBind, String phone) {
+        BindPhoneFragment fragment = new BindPhoneFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isBind", isBind);
+        args.putString("phone", phone);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_user_bind_phone;
+    }
+
+    @Override
+    public int getContentResId() {
+        return R.id.ll_content_layout;
+    }
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isBind = getArguments().getBoolean("isBind");
+            boundPhone = getArguments().getString("phone");
+        }
+        super.initView(savedInstanceState);
+        bd = FragmentUserBindPhoneBinding.bind(getRootView());
+        showSuccess();
+        initActionBackBarAndTitle(getS(isBind ? R.string.title_unbind_phone : R.string.title_bind_phone));
+        bd.llReSendUnbind.setVisibility(View.GONE);
+        if (isBind) {
+            // The bound mobile is the one to unbind, so it cannot be edited.
+            bd.etBindPhoneUnbind.setText(boundPhone);
+            bd.etBindPhoneUnbind.setEnabled(false);
+            bd.tvUnbindTips.setVisibility(View.VISIBLE);
+            bd.tvUnbindTips.setText(getS(R.string.tips_unbind_phone));
+            bd.btnBindPhone.setText(getS(R.string.btn_unbind_phone));
+        } else {
+            bd.tvUnbindTips.setVisibility(View.GONE);
+            bd.btnBindPhone.setText(getS(R.string.btn_bind_phone));
+        }
+        bd.tvSendCodeUnbind.setOnClickListener(v -> sendCode());
+        bd.btnBindPhone.setOnClickListener(v -> submit());
+        bd.tvUnablePhone.setOnClickListener(v -> goKefuCenter());
+    }
+
+    private String phone() {
+        return bd.etBindPhoneUnbind.getText() == null ? "" : bd.etBindPhoneUnbind.getText().toString().trim();
+    }
+
+    private void sendCode() {
+        String phone = phone();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
+            return;
+        }
+        if (mViewModel == null) return;
+        // is_check 1: the mobile must belong to the account (unbinding); 0: a new mobile.
+        mViewModel.getVerificationCode(phone, isBind ? 1 : 0, new BaseRequestCallback<VerificationCodeVo>() {
+            @Override
+            public void onBefore() {
+                super.onBefore();
+                loading(getS(R.string.login_get_verification_code_ing));
+            }
+
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                loadingComplete();
+            }
+
+            @Override
+            public void onSuccess(VerificationCodeVo data) {
+                if (data == null) return;
+                if (data.isStateOK()) {
+                    ToastUtils.showSuccess(_mActivity, getS(R.string.send_msg_success));
+                    startCountDown();
+                } else {
+                    ToastUtils.showError(_mActivity, data.getMsg());
+                }
+            }
+        });
+    }
+
+    private void startCountDown() {
+        bd.tvSendCodeUnbind.setVisibility(View.GONE);
+        bd.llReSendUnbind.setVisibility(View.VISIBLE);
+        countDownTimer = new CountDownTimer(60_000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                bd.tvSecondUnbind.setText(millisUntilFinished / 1000 + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                bd.llReSendUnbind.setVisibility(View.GONE);
+                bd.tvSendCodeUnbind.setVisibility(View.VISIBLE);
+            }
+        }.start();
+    }
+
+    private void submit() {
+        String phone = phone();
+        String code = bd.etVerificationCodeUnbind.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
+            return;
+        }
+        if (TextUtils.isEmpty(code)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.str_det_code));
+            return;
+        }
+        if (mViewModel == null) return;
+        BaseRequestCallback<BaseVo> callback = new BaseRequestCallback<BaseVo>() {
+            @Override
+            public void onBefore() {
+                super.onBefore();
+                loading();
+            }
+
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                loadingComplete();
+            }
+
+            @Override
+            public void onSuccess(BaseVo data) {
+                if (data == null) return;
+                if (data.isStateOK()) {
+                    ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
+                    mViewModel.refreshUserData();
+                    Bundle result = new Bundle();
+                    result.putString("mobile", isBind ? "" : phone);
+                    setFragmentResult(RESULT_OK, result);
+                    pop();
+                } else {
+                    ToastUtils.showError(_mActivity, data.getMsg());
+                }
+            }
+        };
+        if (isBind) {
+            mViewModel.unbindPhone(phone, code, callback);
+        } else {
+            mViewModel.bindPhone(phone, code, callback);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+}

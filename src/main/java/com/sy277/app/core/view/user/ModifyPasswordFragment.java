@@ -1,0 +1,172 @@
+package com.sy277.app.core.view.user;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.util.ToastUtils;
+import com.sy277.app.core.vm.login.LoginViewModel;
+import com.sy277.app.databinding.FragmentModifyPasswordBinding;
+import com.sy277.app.model.UserInfoModel;
+
+/**
+ * 修改密码: for a user with a bound mobile. The account and its mobile are shown; an SMS code sent
+ * to that mobile (code type 2) and a new password (6 to 16 characters) change the password. While
+ * the send button waits 60 s, the seconds left show in its place.
+ */
+public class ModifyPasswordFragment extends BaseFragment<LoginViewModel> {
+
+    private static final int CODE_TYPE_RESET = 2;
+
+    private FragmentModifyPasswordBinding bd;
+    private CountDownTimer countDownTimer;
+    private String mobile;
+
+    public static ModifyPasswordFragment newInstance() {
+        return new ModifyPasswordFragment();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_modify_password;
+    }
+
+    @Override
+    public int getContentResId() {
+        return R.id.llContentLayout;
+    }
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        bd = FragmentModifyPasswordBinding.bind(getRootView());
+        showSuccess();
+        initActionBackBarAndTitle(getS(R.string.title_modify_password));
+        UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
+        if (user != null) {
+            bd.tvAccount.setText(user.getUsername());
+            mobile = user.getMobile();
+            bd.tvOldBindPhone.setText(mobile);
+        }
+        bd.llReSend.setVisibility(View.GONE);
+        bd.tvSendCode.setOnClickListener(v -> sendCode());
+        bd.btnConfirm.setOnClickListener(v -> modifyPassword());
+    }
+
+    private String text(android.widget.EditText et) {
+        return et.getText() == null ? "" : et.getText().toString().trim();
+    }
+
+    private void sendCode() {
+        if (TextUtils.isEmpty(mobile)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
+            return;
+        }
+        if (mViewModel == null) return;
+        mViewModel.getVerificationCode(mobile, CODE_TYPE_RESET, new BaseRequestCallback<VerificationCodeVo>() {
+            @Override
+            public void onBefore() {
+                super.onBefore();
+                loading(getS(R.string.login_get_verification_code_ing));
+            }
+
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                loadingComplete();
+            }
+
+            @Override
+            public void onSuccess(VerificationCodeVo data) {
+                if (data == null) return;
+                if (data.isStateOK()) {
+                    ToastUtils.showSuccess(_mActivity, getS(R.string.send_msg_success));
+                    startCountDown();
+                } else {
+                    ToastUtils.showError(_mActivity, data.getMsg());
+                }
+            }
+        });
+    }
+
+    private void startCountDown() {
+        bd.tvSendCode.setVisibility(View.GONE);
+        bd.llReSend.setVisibility(View.VISIBLE);
+        countDownTimer = new CountDownTimer(60_000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                bd.tvSecond.setText(millisUntilFinished / 1000 + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                bd.llReSend.setVisibility(View.GONE);
+                bd.tvSendCode.setVisibility(View.VISIBLE);
+            }
+        }.start();
+    }
+
+    private void modifyPassword() {
+        String code = text(bd.etVerificationCode);
+        String password = text(bd.etNewPayPassword);
+        if (TextUtils.isEmpty(mobile)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
+            return;
+        }
+        if (TextUtils.isEmpty(code)) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.str_det_code));
+            return;
+        }
+        if (password.length() < 6 || password.length() > 16) {
+            ToastUtils.showWarning(_mActivity, getS(R.string.str_err_password_fm));
+            return;
+        }
+        if (mViewModel == null) return;
+        mViewModel.resetPassword(mobile, code, password, new BaseRequestCallback<BaseVo>() {
+            @Override
+            public void onBefore() {
+                super.onBefore();
+                loading();
+            }
+
+            @Override
+            public void onAfter() {
+                super.onAfter();
+                loadingComplete();
+            }
+
+            @Override
+            public void onSuccess(BaseVo data) {
+                if (data == null) return;
+                if (data.isStateOK()) {
+                    ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
+                    pop();
+                } else {
+                    ToastUtils.showError(_mActivity, data.getMsg());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+}

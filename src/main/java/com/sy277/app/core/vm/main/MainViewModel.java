@@ -1,0 +1,28 @@
+package com.sy277.app.core.vm.main;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.sy277.app.core.callback.RequestCallback;
+import com.sy277.app.core.vm.BaseViewModel;
+import com.sy277.app1.model.main.OldUserBackVo;
+
+/**
+ * Main page requests (the returning-user reward), forwarded to MainRepository; nothing is sent
+ * when there is no repository.
+ */
+public class MainViewModel extends BaseViewModel<MainRepository> {
+
+    public MainViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void requestOldUserBack(RequestCallback<OldUserBackVo> callback) {
+        if (mRepository != null) mRepository.requestOldUserBack(callback);
+    }
+
+    public void reportOldUserBack(String mtRecordId) {
+        if (mRepository != null) mRepository.reportOldUserBack(mtRecordId);
+    }
+}
