@@ -53,7 +53,7 @@ class DealMeFragment : BaseFragment<UserViewModel>() {
 
         //客服
         binding.trKefu.setOnClickListener {
-            KefuUtils.toKefu(_mActivity, false)
+            KefuUtils.INSTANCE.toKefu(_mActivity, false)
         }
 
         //设置

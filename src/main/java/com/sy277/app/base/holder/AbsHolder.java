@@ -2,7 +2,6 @@ package com.sy277.app.base.holder;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -10,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class AbsHolder extends RecyclerView.ViewHolder {
 
-    public AbsHolder(@NonNull View itemView) {
+    public AbsHolder(View itemView) {
         super(itemView);
     }
 

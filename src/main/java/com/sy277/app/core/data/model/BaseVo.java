@@ -36,4 +36,9 @@ public class BaseVo {
     public boolean isStateOK() {
         return "ok".equalsIgnoreCase(state);
     }
+
+    /** True when the server asks for real-name certification first (state "empty_idcard"). */
+    public boolean isStateIDCheck() {
+        return "empty_idcard".equalsIgnoreCase(state);
+    }
 }

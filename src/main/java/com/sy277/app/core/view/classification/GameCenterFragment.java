@@ -782,6 +782,12 @@ public final class GameCenterFragment extends BaseFragment<SearchViewModel> {
 
     @NotNull
     public static final Companion Companion = new Companion();
+
+    /** Static form of Companion.newInstance(game_type, defaultGenreId), for the Kotlin callers. */
+    @NotNull
+    public static GameCenterFragment newInstance(@NotNull String game_type, @NotNull String defaultGenreId) {
+        return Companion.newInstance(game_type, defaultGenreId);
+    }
     /**
      * Static, so the selected genre outlives this fragment and is shared with other classes
      * through Companion. -99 means none selected.

@@ -88,12 +88,12 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         var ali_pay_type = "app"
     }
 
-    private val mPayListMyCard: List<PayTypeBean> by lazy { createPayListMyCard() }
-    private val mPayListGash: List<PayTypeBean> by lazy { createPayListGash() }
-    private val mPayListMol: List<PayTypeBean> by lazy { createPayListMol() }
-    private val mPayListGashTel: List<PayTypeBean> by lazy { createPayListGashTel() }
+    private val mPayListMyCard: List<PayTypeBean> by lazy { RechargeFragmentPayListMyCard() }
+    private val mPayListGash: List<PayTypeBean> by lazy { RechargeFragmentPayListGash() }
+    private val mPayListMol: List<PayTypeBean> by lazy { RechargeFragmentPayListMol() }
+    private val mPayListGashTel: List<PayTypeBean> by lazy { RechargeFragmentPayListGashTel() }
     private var lastClick: Long = 0
-    private var isGashLoading = false
+    internal var isGashLoading = false
     private var mPayPalState = 0
 
     @JvmField
@@ -140,8 +140,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     private var defaultIndex = 0
     private var isSetData = false
     private var isPop = false
-    private lateinit var mCurrencyAdapter: CurrencyTypeAdapter
-    private lateinit var mStoreAdapter: StoreAdapter
+    internal lateinit var mCurrencyAdapter: CurrencyTypeAdapter
+    internal lateinit var mStoreAdapter: StoreAdapter
     var mCouponIntro: String = ""
     internal var mCurrencyText1: TextView? = null
     internal var mCurrencyText2: TextView? = null
@@ -1199,8 +1199,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         initUserView()
     }
 
-    override val stateEventKey: Void?
-        get() = null
+    override fun getStateEventKey(): Void? = null
 
     override fun pop() {
         // hasPop stops later user-info updates from refreshing views on a fragment that is

@@ -43,12 +43,12 @@ class RechargePayCallback(private val fragment: RechargeFragment, private val pa
                 return
             // Appends the return scheme and this app's package; the "&" assumes pay_url already
             // has a query string. The fallback package is used only if packageName is null.
-            val url = "${payUrl}&schemeUrl=sdk277sy&packageName=${App.mInstance.packageName ?: "com.game277.btgame"}"
+            val url = "${payUrl}&schemeUrl=sdk277sy&packageName=${App.instance.packageName ?: "com.game277.btgame"}"
             val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // Required because the app context, not an activity, starts the intent.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            App.mInstance.startActivity(intent)
+            App.instance.startActivity(intent)
         }
     }
 

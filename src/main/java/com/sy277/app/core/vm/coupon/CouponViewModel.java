@@ -10,8 +10,8 @@ import com.sy277.app.core.data.model.coupon.CouponListVo;
 import com.sy277.app.core.vm.BaseViewModel;
 
 /**
- * Coupon centre requests, forwarded to CouponRepository; nothing is sent when there is no
- * repository.
+ * Coupon centre requests (all coupons or a game's), forwarded to CouponRepository; nothing is
+ * sent when there is no repository.
  */
 public class CouponViewModel extends BaseViewModel<CouponRepository> {
 
@@ -25,5 +25,9 @@ public class CouponViewModel extends BaseViewModel<CouponRepository> {
 
     public void exchangeCoupon(String couponId, RequestCallback<BaseVo> callback) {
         if (mRepository != null) mRepository.exchangeCoupon(couponId, callback);
+    }
+
+    public void getGameCouponList(int gameid, RequestCallback<CouponListVo> callback) {
+        if (mRepository != null) mRepository.getGameCouponList(gameid, callback);
     }
 }

@@ -7,8 +7,12 @@ import com.sy277.app.core.data.model.community.comment.CommentListVo;
 import com.sy277.app.core.data.model.game.GameAppointmentListVo;
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
+import com.sy277.app.core.data.model.rebate.RebateListVo;
+import com.sy277.app.core.data.model.rebate.RebateRecordListVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
+import com.sy277.app.core.view.user.welfare.MyCardListVo;
 import com.sy277.app.core.vm.BaseRepository;
 import com.sy277.app1.model.game.GameBookVo;
 import com.sy277.app1.model.game.GameFirstVo;
@@ -38,6 +42,12 @@ import java.util.TreeMap;
  *   game_guide_list       page                                     GameGuideVo
  *   game_guide_info       news_id                                  GameGuideInfoVo
  *   limit_discount_list   game_list_id                             LimitDiscountContainerVo
+ *   rebate_apply          gameid, game_type, servername, role_name, role_id, amount, remark   BaseVo
+ *   rebate_revoke         apply_id                                 BaseVo
+ *   rebate_record_list    page, pagecount                          RebateRecordListVo
+ *   rebate_game_list      -                                        RebateListVo
+ *   user_card_list        page, pagecount                          MyCardListVo (the user's gift codes)
+ *   user_favorite_list    page, pagecount                          GameListVo
  */
 public class GameRepository extends BaseRepository {
 
@@ -115,5 +125,30 @@ public class GameRepository extends BaseRepository {
 
     public void getLimitDiscountList(String gameListId, RequestCallback<LimitDiscountContainerVo> callback) {
         post(map("limit_discount_list", "game_list_id", gameListId), LimitDiscountContainerVo.class, callback);
+    }
+
+    public void applyRebate(int gameid, int gameType, String server, String roleName, String roleId, String amount, String remark, RequestCallback<BaseVo> callback) {
+        post(map("rebate_apply", "gameid", gameid, "game_type", gameType, "servername", server, "role_name", roleName, "role_id", roleId,
+                "amount", amount, "remark", remark), BaseVo.class, callback);
+    }
+
+    public void revokeRebateApply(String applyId, RequestCallback<BaseVo> callback) {
+        post(map("rebate_revoke", "apply_id", applyId), BaseVo.class, callback);
+    }
+
+    public void getRebateRecordList(int page, int pageCount, RequestCallback<RebateRecordListVo> callback) {
+        post(map("rebate_record_list", "page", page, "pagecount", pageCount), RebateRecordListVo.class, callback);
+    }
+
+    public void getRebateGameList(RequestCallback<RebateListVo> callback) {
+        post(map("rebate_game_list"), RebateListVo.class, callback);
+    }
+
+    public void getMyCardList(int page, int pageCount, RequestCallback<MyCardListVo> callback) {
+        post(map("user_card_list", "page", page, "pagecount", pageCount), MyCardListVo.class, callback);
+    }
+
+    public void getFavouriteGameList(int page, int pageCount, RequestCallback<GameListVo> callback) {
+        post(map("user_favorite_list", "page", page, "pagecount", pageCount), GameListVo.class, callback);
     }
 }

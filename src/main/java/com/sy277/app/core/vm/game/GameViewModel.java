@@ -10,8 +10,12 @@ import com.sy277.app.core.data.model.community.comment.CommentListVo;
 import com.sy277.app.core.data.model.game.GameAppointmentListVo;
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
+import com.sy277.app.core.data.model.rebate.RebateListVo;
+import com.sy277.app.core.data.model.rebate.RebateRecordListVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
+import com.sy277.app.core.view.user.welfare.MyCardListVo;
 import com.sy277.app.core.vm.BaseViewModel;
 import com.sy277.app1.model.game.GameBookVo;
 import com.sy277.app1.model.game.GameFirstVo;
@@ -20,8 +24,8 @@ import com.sy277.app1.model.game.GameGuideVo;
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo;
 
 /**
- * Game detail, booking, guide and discount requests of the game screens, forwarded to
- * GameRepository; nothing is sent when there is no repository.
+ * Game requests (detail, comments, cards, booking, guides, discounts, rebates, the user's cards
+ * and favourites), forwarded to GameRepository; nothing is sent when there is no repository.
  */
 public class GameViewModel extends BaseViewModel<GameRepository> {
 
@@ -99,5 +103,29 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
 
     public void getLimitDiscountList(String gameListId, RequestCallback<LimitDiscountContainerVo> callback) {
         if (mRepository != null) mRepository.getLimitDiscountList(gameListId, callback);
+    }
+
+    public void applyRebate(int gameid, int gameType, String server, String roleName, String roleId, String amount, String remark, RequestCallback<BaseVo> callback) {
+        if (mRepository != null) mRepository.applyRebate(gameid, gameType, server, roleName, roleId, amount, remark, callback);
+    }
+
+    public void revokeRebateApply(String applyId, RequestCallback<BaseVo> callback) {
+        if (mRepository != null) mRepository.revokeRebateApply(applyId, callback);
+    }
+
+    public void getRebateRecordList(int page, int pageCount, RequestCallback<RebateRecordListVo> callback) {
+        if (mRepository != null) mRepository.getRebateRecordList(page, pageCount, callback);
+    }
+
+    public void getRebateGameList(RequestCallback<RebateListVo> callback) {
+        if (mRepository != null) mRepository.getRebateGameList(callback);
+    }
+
+    public void getMyCardList(int page, int pageCount, RequestCallback<MyCardListVo> callback) {
+        if (mRepository != null) mRepository.getMyCardList(page, pageCount, callback);
+    }
+
+    public void getFavouriteGameList(int page, int pageCount, RequestCallback<GameListVo> callback) {
+        if (mRepository != null) mRepository.getFavouriteGameList(page, pageCount, callback);
     }
 }

@@ -5,12 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.sy277.app.core.callback.RequestCallback;
+import com.sy277.app.core.data.model.activity.ActivityListVo;
 import com.sy277.app.core.vm.BaseViewModel;
 import com.sy277.app1.model.main.OldUserBackVo;
 
 /**
- * Main page requests (the returning-user reward), forwarded to MainRepository; nothing is sent
- * when there is no repository.
+ * Main page requests (the returning-user reward, activities and announcements), forwarded to
+ * MainRepository; nothing is sent when there is no repository.
  */
 public class MainViewModel extends BaseViewModel<MainRepository> {
 
@@ -24,5 +25,9 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
 
     public void reportOldUserBack(String mtRecordId) {
         if (mRepository != null) mRepository.reportOldUserBack(mtRecordId);
+    }
+
+    public void getActivityList(int type, int page, int pageCount, RequestCallback<ActivityListVo> callback) {
+        if (mRepository != null) mRepository.getActivityList(type, page, pageCount, callback);
     }
 }

@@ -1,5 +1,6 @@
 package com.sy277.app.core.vm.transaction;
 
+import com.sy277.app.appstore.audit.data.model.transaction.AuditTradeGoodDetailInfoVo;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.recycle.XhRecycleRecordListVo;
@@ -7,6 +8,7 @@ import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodListVo;
 import com.sy277.app.core.vm.BaseRepository;
 
+import java.io.File;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.TreeMap;
@@ -18,6 +20,9 @@ import java.util.TreeMap;
  *   xh_recycle_record_list   page, pagecount                          XhRecycleRecordListVo
  *   xh_recycle_ransom        rid                                      BaseVo (buys a recycled account back)
  *   xh_recycle_record_delete rid                                      BaseVo
+ *   trade_goods_detail       gid                                      AuditTradeGoodDetailInfoVo
+ *   trade_goods_sell         gameid, xh_username, server_info, goods_price, goods_title, goods_description?, xh_passwd?,
+ *                            files upload_pic1..n (multipart)         BaseVo (puts a small account on sale)
  */
 public class TransactionRepository extends BaseRepository {
 
@@ -43,5 +48,13 @@ public class TransactionRepository extends BaseRepository {
 
     public void deleteXhRecycleRecord(String rid, RequestCallback<BaseVo> callback) {
         post(map("xh_recycle_record_delete", "rid", rid), BaseVo.class, callback);
+    }
+
+    public void getTradeGoodDetail(String gid, RequestCallback<AuditTradeGoodDetailInfoVo> callback) {
+        post(map("trade_goods_detail", "gid", gid), AuditTradeGoodDetailInfoVo.class, callback);
+    }
+
+    public void sellTradeGood(TreeMap<String, String> params, TreeMap<String, File> files, RequestCallback<BaseVo> callback) {
+        post(map("trade_goods_sell", params), files, BaseVo.class, callback);
     }
 }

@@ -4,16 +4,18 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.sy277.app.appstore.audit.data.model.transaction.AuditTradeGoodDetailInfoVo;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.recycle.XhRecycleRecordListVo;
 import com.sy277.app.core.vm.BaseViewModel;
 
+import java.io.File;
 import java.util.TreeMap;
 
 /**
- * Trading list and small-account recycling requests, forwarded to TransactionRepository;
- * nothing is sent when there is no repository.
+ * Trading requests (goods list, detail, selling) and small-account recycling, forwarded to
+ * TransactionRepository; nothing is sent when there is no repository.
  */
 public class TransactionViewModel extends BaseViewModel<TransactionRepository> {
 
@@ -35,5 +37,13 @@ public class TransactionViewModel extends BaseViewModel<TransactionRepository> {
 
     public void deleteXhRecycleRecord(String rid, RequestCallback<BaseVo> callback) {
         if (mRepository != null) mRepository.deleteXhRecycleRecord(rid, callback);
+    }
+
+    public void getTradeGoodDetail(String gid, RequestCallback<AuditTradeGoodDetailInfoVo> callback) {
+        if (mRepository != null) mRepository.getTradeGoodDetail(gid, callback);
+    }
+
+    public void sellTradeGood(TreeMap<String, String> params, TreeMap<String, File> files, RequestCallback<BaseVo> callback) {
+        if (mRepository != null) mRepository.sellTradeGood(params, files, callback);
     }
 }

@@ -26,7 +26,7 @@ class NewGameCouponFragment : BaseListFragment<GameViewModel>() {
          * Read once in initView, so it must be set before this fragment is shown. Later changes do
          * not reach a list that is already displayed.
          */
-        var list : List<GameInfoVo> = arrayListOf()
+        var list : MutableList<GameInfoVo> = arrayListOf()
     }
 
     override fun createAdapter(): BaseRecyclerAdapter<*> {

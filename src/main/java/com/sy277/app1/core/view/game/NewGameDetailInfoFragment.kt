@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -498,7 +499,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
      * Tabs are numbered 1 to 4 and map to pager pages 0 to 3. The current tab is disabled, so
      * tapping it again does nothing.
      */
-    private fun setChecked(type: Int) {
+    internal fun setChecked(type: Int) {
         vb.tvTab1.paint.isFakeBoldText = (type == 1)
         vb.tvTab2.paint.isFakeBoldText = (type == 2)
         vb.tvTab3.paint.isFakeBoldText = (type == 3)
@@ -1119,7 +1120,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     fun setCommentLike(cid: Int, p: CommentInfoVo.DataBean) {
         mViewModel?.setCommentLike(
             cid,
-            object : BaseRequestCallback<BaseVo?>() {
+            object : BaseRequestCallback<BaseVo>() {
                 override fun onSuccess(data: BaseVo) {
                     if (data.isStateOK) {
                         refreshCommentList(cid, 1, p)
@@ -1304,7 +1305,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         mViewModel?.favoriteGame(
             gameid,
             action,
-            object : BaseRequestCallback<BaseVo?>() {
+            object : BaseRequestCallback<BaseVo>() {
                 // A success always marks the page as a favorite, whatever the action code.
                 override fun onSuccess(data: BaseVo) {
                     if (data.isStateOK) {
@@ -1329,7 +1330,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     private fun setGameUnFavorite(gameID: Int) {
         mViewModel?.unFavoriteGame(
             gameID,
-            object : BaseRequestCallback<BaseVo?>() {
+            object : BaseRequestCallback<BaseVo>() {
                 override fun onSuccess(data: BaseVo) {
                     if (data.isStateOK) {
                         setGameViewFavorite(false)

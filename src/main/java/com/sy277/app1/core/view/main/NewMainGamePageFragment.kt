@@ -112,7 +112,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
     }
 
     override fun createAdapter(): BaseRecyclerAdapter<*> {
-        val adapter = BaseRecyclerAdapter.Builder()
+        val adapter = BaseRecyclerAdapter.Builder<Any>()
             .bind(
                 GameSearchVo::class.java,
                 GameSearchItemHolder(context)
@@ -216,7 +216,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
         })
 
         mDelegateAdapter.setOnItemClickListener(object :
-            BaseRecyclerAdapter.OnItemClickListener() {
+            BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClickListener(v: View, pos: Int, data: Any?) {
                 if (data is CP) {
                     val cp: TablePlaqueVo = data.data

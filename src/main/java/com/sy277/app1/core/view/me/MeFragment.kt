@@ -67,7 +67,7 @@ class MeFragment:BaseFragment<UserViewModel>(){
         showSuccess()
         (viewModel as UserViewModel?)?.refreshUserData()
         b.vRecharge.setOnClickListener {
-            val fragment = RechargeFragment.newInstance(clickFloating = true)
+            val fragment = RechargeFragment.newInstance(needTitle = true)
             doTurn(fragment,true)
         }
 

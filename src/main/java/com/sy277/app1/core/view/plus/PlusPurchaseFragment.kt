@@ -382,14 +382,14 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                         val intent = Intent(
                             Intent.ACTION_VIEW, Uri.parse(
                                 "$h5PayUrl&schemeUrl=sdk277sy&packageName=${
-                                    App.mInstance.packageName ?: "com.game277.btgame"
+                                    App.instance.packageName ?: "com.game277.btgame"
                                 }"
                             )
                         )
                         // Needed because the activity is started from the application context, not
                         // an Activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        App.mInstance.startActivity(intent)
+                        App.instance.startActivity(intent)
                     }
                 }
                 b.tvBuy.isEnabled = true

@@ -31,6 +31,7 @@ public class AppBaseJumpInfoBean {
         private String game_list_id;
         private String newsid;
         private String target_url;
+        private Integer genre_id;
 
         public int getGameid() {
             return gameid;
@@ -70,6 +71,10 @@ public class AppBaseJumpInfoBean {
 
         public void setTarget_url(String target_url) {
             this.target_url = target_url;
+        }
+
+        public Integer getGenre_id() {
+            return genre_id;
         }
     }
 }

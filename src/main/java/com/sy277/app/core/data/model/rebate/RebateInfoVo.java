@@ -7,11 +7,16 @@ import java.io.Serializable;
  * earlier application (apply_id, 0 for none). Serializable so it can be handed to the apply page.
  */
 public class RebateInfoVo implements Serializable {
+    private int gameid;
     private String gameicon;
     private String gamename;
     private int game_type;
     private String max_rate;
     private int apply_id;
+
+    public int getGameid() {
+        return gameid;
+    }
 
     public String getGameicon() {
         return gameicon;

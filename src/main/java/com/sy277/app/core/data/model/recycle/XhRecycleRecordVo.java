@@ -6,6 +6,7 @@ package com.sy277.app.core.data.model.recycle;
  * back (can_ransom 1).
  */
 public class XhRecycleRecordVo {
+    private String rid;
     private String gameicon;
     private String gamename;
     private String xh_showname;
@@ -13,6 +14,10 @@ public class XhRecycleRecordVo {
     private String rmb_total;
     private String hs_gold_total;
     private int can_ransom;
+
+    public String getRid() {
+        return rid;
+    }
 
     public String getGameicon() {
         return gameicon;

@@ -1,18 +1,10 @@
 package com.sy277.app.core.vm.community.comment;
 
-import com.google.gson.Gson;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
-import com.lzy.okgo.request.base.Request;
 import com.sy277.app.common.sign.ContentCodec;
-import com.sy277.app.config.ApiUrls;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.comment.CommentInfoVo;
 import com.sy277.app.core.vm.BaseRepository;
-import com.sy277.app.utils.CryptoUtil;
 
 import java.io.File;
 import java.util.List;
@@ -34,41 +26,13 @@ public class CommentRepository extends BaseRepository {
         if (cid != null && !cid.isEmpty()) {
             map.put("cid", cid);
         }
-        if (files == null || files.isEmpty()) {
-            post(map, BaseVo.class, callback);
-            return;
+        TreeMap<String, File> upload = new TreeMap<>();
+        if (files != null) {
+            for (int i = 0; i < files.size(); i++) {
+                upload.put("upload_pic" + (i + 1), files.get(i));
+            }
         }
-        // The repository service posts plain forms only, so pictures go as a multipart form of the
-        // same fields (data, aes_key_token) plus upload_pic1, upload_pic2 ... in list order.
-        PostRequest<String> request = OkGo.<String>post(ApiUrls.buildUrl(map))
-                .params("data", createPostData(map))
-                .params("aes_key_token", getAesKeyToken());
-        for (int i = 0; i < files.size(); i++) {
-            request.params("upload_pic" + (i + 1), files.get(i));
-        }
-        request.execute(new StringCallback() {
-            @Override
-            public void onStart(Request<String, ? extends Request> r) {
-                if (callback != null) callback.onBefore();
-            }
-
-            @Override
-            public void onSuccess(Response<String> response) {
-                BaseVo vo = new Gson().fromJson(CryptoUtil.decode(response.body()), BaseVo.class);
-                if (callback != null) callback.onSuccess(vo);
-            }
-
-            @Override
-            public void onError(Response<String> response) {
-                Throwable e = response.getException();
-                if (callback != null) callback.onFailure(e == null ? null : e.getMessage());
-            }
-
-            @Override
-            public void onFinish() {
-                if (callback != null) callback.onAfter();
-            }
-        });
+        post(map, upload, BaseVo.class, callback);
     }
 
     public void getCommentInfo(int cid, RequestCallback<CommentInfoVo> callback) {
