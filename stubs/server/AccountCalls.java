@@ -32,11 +32,21 @@ class AccountCalls {
     private JsonObject register(AppServer.Call call) {
         String username = call.param("username").trim();
         String password = call.param("password");
-        if (username.isEmpty() || password.isEmpty()) {
+        if ((username.isEmpty() && call.param("mobile").isEmpty()) || password.isEmpty()) {
             return AppServer.err("用户名和密码不能为空");
         }
         if (call.params.containsKey("repassword") && !password.equals(call.param("repassword"))) {
             return AppServer.err("两次输入的密码不一致");
+        }
+        if (username.isEmpty() && !call.param("mobile").isEmpty()) {
+            username = call.param("mobile").trim();
+            if (store.user(username) != null || SecurityCalls.userByMobile(store, username) != null) {
+                return AppServer.err("该手机号已注册");
+            }
+            String wrong = SecurityCalls.useCode(store, username, call.param("code"));
+            if (wrong != null) {
+                return AppServer.err(wrong);
+            }
         }
         if (store.user(username) != null) {
             return AppServer.err("用户名已存在");
@@ -64,10 +74,11 @@ class AccountCalls {
     }
 
     /** The user as the app reads it (LhhUserInfoVo / UserInfoVo data): no password, with the token. */
-    private static JsonObject userData(JsonObject user, String token) {
+    static JsonObject userData(JsonObject user, String token) {
         JsonObject data = user.deepCopy();
         data.remove("pwd_hash");
         data.addProperty("token", token);
+        data.addProperty("auth", token);
         data.addProperty("mob", user.has("mobile") ? user.get("mobile").getAsString() : "");
         data.addProperty("sfzname", user.has("real_name") ? user.get("real_name").getAsString() : "");
         data.addProperty("sfzid", user.has("idcard") ? user.get("idcard").getAsString() : "");

@@ -105,6 +105,17 @@ public class AppServer {
         this.store = store;
         StartCalls.install(this, store);
         AccountCalls.install(this, store);
+        SecurityCalls.install(this, store);
+        HomeCalls.install(this, store);
+        GameCalls.install(this, store);
+        CommentCalls.install(this, store);
+        MarketCalls.install(this, store);
+        UserCalls.install(this, store);
+        WelfareCalls.install(this, store);
+        PlusCalls.install(this, store);
+        PayCalls.install(this, store);
+        KefuCalls.install(this, store);
+        TradeCalls.install(this, store);
     }
 
     /** Adds a call to the dispatcher. */

@@ -9,6 +9,8 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -117,6 +119,12 @@ final class Ledger {
             }
         }
         return max + 1;
+    }
+
+    /** Sorts by a time field, newest first; of equal times the one added later comes first. */
+    static void newestFirst(List<JsonObject> list, String field) {
+        Collections.reverse(list);
+        list.sort(Comparator.comparingLong((JsonObject o) -> lng(o, field)).reversed());
     }
 
     /** One page (1-based) of a list. */

@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +44,7 @@ class PayCalls {
             }
             List<JsonObject> orders = Ledger.find(store, "orders", o -> Ledger.str(o, "username").equalsIgnoreCase(Ledger.username(call.user))
                     && Ledger.str(o, "kind").equals("recharge"));
-            orders.sort(Comparator.comparingLong((JsonObject o) -> Ledger.lng(o, "add_time")).reversed());
+            Ledger.newestFirst(orders, "add_time");
             JsonArray recommend = new JsonArray();
             if (!orders.isEmpty()) {
                 JsonObject last = orders.get(0);

@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -177,13 +176,13 @@ class PlusCalls {
     private JsonObject lotteryPage(AppServer.Call call) {
         synchronized (store) {
             List<JsonObject> wins = Ledger.find(store, "lottery_records", r -> !Ledger.str(r, "type").equals("thanks"));
-            wins.sort(Comparator.comparingLong((JsonObject r) -> Ledger.lng(r, "addtime")).reversed());
+            Ledger.newestFirst(wins, "addtime");
             JsonArray list = new JsonArray();
             for (int i = 0; i < wins.size() && i < 20; i++) {
                 JsonObject r = wins.get(i);
                 JsonObject u = store.user(Ledger.str(r, "username"));
                 JsonObject bean = new JsonObject();
-                bean.addProperty("user_nickname", u == null ? Ledger.str(r, "username") : Ledger.str(u, "user_nickname"));
+                bean.addProperty("user_nickname", u != null ? Ledger.str(u, "user_nickname") : r.has("user_nickname") ? Ledger.str(r, "user_nickname") : Ledger.str(r, "username"));
                 bean.addProperty("remarks", Ledger.str(r, "remarks"));
                 list.add(bean);
             }
@@ -251,7 +250,7 @@ class PlusCalls {
     private JsonObject lotteryRecord(AppServer.Call call) {
         synchronized (store) {
             List<JsonObject> mine = Ledger.mine(store, "lottery_records", call.user);
-            mine.sort(Comparator.comparingLong((JsonObject r) -> Ledger.lng(r, "addtime")).reversed());
+            Ledger.newestFirst(mine, "addtime");
             JsonArray list = new JsonArray();
             for (JsonObject r : mine) {
                 JsonObject bean = new JsonObject();

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -125,7 +124,7 @@ class UserCalls {
     private JsonObject exchangeList(AppServer.Call call) {
         synchronized (store) {
             List<JsonObject> uses = Ledger.mine(store, "code_uses", call.user);
-            uses.sort(Comparator.comparingLong((JsonObject u) -> Ledger.lng(u, "addtime")).reversed());
+            Ledger.newestFirst(uses, "addtime");
             JsonArray list = new JsonArray();
             for (JsonObject u : uses) {
                 JsonObject item = new JsonObject();
@@ -142,7 +141,7 @@ class UserCalls {
         synchronized (store) {
             List<JsonObject> records = Ledger.mine(store, "ptb_records", call.user);
             records.removeIf(r -> Ledger.num(r, "type") != type);
-            records.sort(Comparator.comparingLong((JsonObject r) -> Ledger.lng(r, "add_time")).reversed());
+            Ledger.newestFirst(records, "add_time");
             JsonArray list = new JsonArray();
             for (JsonElement e : Ledger.page(records, Ledger.param(call, "page", 1), Ledger.param(call, "pagecount", Ledger.PAGE_COUNT))) {
                 JsonObject r = e.getAsJsonObject();

@@ -235,7 +235,7 @@ final class Views {
         vo.addProperty("client_package_name", str(game, "client_package_name"));
         vo.addProperty("client_version_name", str(game, "client_version_name"));
         vo.addProperty("game_download_url", str(game, "game_download_url"));
-        vo.addProperty("game_download_error", type != 3 && str(game, "game_download_url").isEmpty() ? "暂无下载地址" : "");
+        vo.addProperty("game_download_error", online(game) ? "" : "游戏尚未上线，可先预约");
         vo.addProperty("need_split_apk", 0);
         vo.addProperty("is_deny", num(game, "is_deny"));
         vo.addProperty("offline", num(game, "offline"));
@@ -247,7 +247,7 @@ final class Views {
         List<JsonObject> questions = where(store, "questions", q -> num(q, "gameid") == gameid);
         vo.addProperty("question_count", questions.size());
         vo.addProperty("answer_count", where(store, "answers", a -> questions.stream().anyMatch(q -> num(q, "qid") == num(a, "qid"))).size());
-        vo.addProperty("goods_count", where(store, "trade_goods", t -> num(t, "gameid") == gameid && num(t, "goods_status") == 3).size());
+        vo.addProperty("goods_count", where(store, "trade_goods", t -> num(t, "gameid") == gameid && num(t, "goods_status") == 1 && !t.has("deleted")).size());
         JsonArray coupons = coupons(store, gameid, user);
         long amount = 0;
         for (JsonElement c : coupons) {
@@ -261,6 +261,8 @@ final class Views {
         vo.addProperty("benefit_content", str(game, "benefit_content"));
         vo.addProperty("rebate_content", str(game, "rebate_content"));
         vo.addProperty("rebate_flash_content", str(game, "rebate_flash_content"));
+        vo.addProperty("gameshort", "");
+        vo.addProperty("payrate", num(game, "max_rate") > 0 ? num(game, "max_rate") + "%" : "");
         vo.addProperty("tp_type", 0);
         return vo;
     }

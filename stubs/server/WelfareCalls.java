@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -13,7 +12,8 @@ import java.util.Set;
 /**
  * Coupon, points mall, task and sign-in calls of the server replacement (see AppServer):
  *   coupon_list               gameid?            CouponListVo: coupon_list (normal, or the game's), coupon_list_vip, coupon_list_mall,
- *                                                status per user (1 can claim, 10 claimed / exchanged, -1 sold out or not allowed)
+ *                                                status per user as the holders read it: 1 can claim; normal and vip 10 claimed,
+ *                                                -1 sold out (vip: or no PLUS); mall -1 exchanged up to the limit, 10 sold out
  *   user_coupon_list          page, type (unused|used|expired)   MyCouponsListVo
  *   user_integral             -                  UserIntegralVo
  *   integral_mall             -                  IntegralMallListVo: the points, PLUS days (seed "integral_goods") and mall coupons
@@ -122,7 +122,7 @@ class WelfareCalls {
         synchronized (store) {
             List<JsonObject> held = Ledger.mine(store, "user_coupons", call.user);
             held.removeIf(h -> Ledger.heldStatus(h) != wanted);
-            held.sort(Comparator.comparingLong((JsonObject h) -> Ledger.lng(h, "add_time")).reversed());
+            Ledger.newestFirst(held, "add_time");
             JsonArray list = new JsonArray();
             for (JsonElement e : Ledger.page(held, Ledger.param(call, "page", 1), Ledger.param(call, "pagecount", Ledger.PAGE_COUNT))) {
                 JsonObject h = e.getAsJsonObject();
@@ -237,7 +237,7 @@ class WelfareCalls {
     private JsonObject integralDetail(AppServer.Call call) {
         synchronized (store) {
             List<JsonObject> records = Ledger.mine(store, "integral_records", call.user);
-            records.sort(Comparator.comparingLong((JsonObject r) -> Ledger.lng(r, "add_time")).reversed());
+            Ledger.newestFirst(records, "add_time");
             JsonArray list = new JsonArray();
             for (JsonElement e : Ledger.page(records, Ledger.param(call, "page", 1), Ledger.param(call, "pagecount", Ledger.PAGE_COUNT))) {
                 JsonObject r = e.getAsJsonObject();
@@ -324,15 +324,18 @@ class WelfareCalls {
                 return !Ledger.find(store, "lottery_records", r -> Ledger.str(r, "username").equalsIgnoreCase(Ledger.username(user))
                         && Ledger.day(Ledger.lng(r, "addtime")).equals(today)).isEmpty();
             case "comment":
-                return didToday(user, "comments", "game_comments");
+                return didToday(user, "comments");
             case "reserve":
-                return didToday(user, "reserves", "game_reserves");
+                return didToday(user, "reserves");
             default:
                 return false;
         }
     }
 
-    /** Whether one of the lists holds an entry of the user made today (username, add_time/addtime/time). */
+    /**
+     * Whether one of the lists holds an entry of the user (username, or uid) made today
+     * (release_time, time, add_time or addtime).
+     */
     private boolean didToday(JsonObject user, String... lists) {
         String today = Ledger.today();
         for (String list : lists) {
@@ -341,9 +344,13 @@ class WelfareCalls {
                     continue;
                 }
                 JsonObject o = e.getAsJsonObject();
-                String who = o.has("username") ? Ledger.str(o, "username") : Ledger.str(o, "user");
-                long time = Math.max(Ledger.lng(o, "add_time"), Math.max(Ledger.lng(o, "addtime"), Ledger.lng(o, "time")));
-                if (who.equalsIgnoreCase(Ledger.username(user)) && time > 0 && Ledger.day(time).equals(today)) {
+                boolean mine = o.has("username") ? Ledger.str(o, "username").equalsIgnoreCase(Ledger.username(user))
+                        : o.has("uid") && Ledger.num(o, "uid") == Ledger.num(user, "uid");
+                long time = 0;
+                for (String field : new String[]{"release_time", "time", "add_time", "addtime"}) {
+                    time = Math.max(time, Ledger.lng(o, field));
+                }
+                if (mine && time > 0 && Ledger.day(time).equals(today)) {
                     return true;
                 }
             }

@@ -187,6 +187,11 @@ public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends Suppo
         }
     }
 
+    /** The error state with tag "1", as a failed request shows it. */
+    public void showErrorTag1() {
+        showError(page.state.view.ErrorStateView.class, "1");
+    }
+
     /**
      * The view model class is the first type argument, found walking up from the subclass, that
      * is an AbsViewModel.

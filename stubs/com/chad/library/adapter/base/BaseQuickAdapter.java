@@ -65,9 +65,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
-    /** Replaces the whole list and redraws. */
-    public void setData(List<T> data) {
-        this.mData = data == null ? new ArrayList<T>() : data;
+    /** Replaces the whole list and redraws; callers hand in lists typed loosely, as List<Object>. */
+    @SuppressWarnings("unchecked")
+    public void setData(List<?> data) {
+        this.mData = data == null ? new ArrayList<T>() : (List<T>) data;
         notifyDataSetChanged();
     }
 

@@ -1045,7 +1045,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
     }
 
     public void goGameDetail(int gid, int pid) {
-        GameDetailInfoFragment gameDetailInfoFragment = GameDetailInfoFragment.newInstance(gid, pid);
+        BaseFragment gameDetailInfoFragment = GameDetailInfoFragment.newInstance(gid, pid);
         startFragment(gameDetailInfoFragment);
     }
 

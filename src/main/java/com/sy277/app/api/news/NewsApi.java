@@ -1,17 +1,14 @@
 package com.sy277.app.api.news;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.sy277.app.appstore.audit.data.model.news.AuditNewsVo;
+import com.sy277.app.appstore.audit.data.model.news.AuditNewsListVo;
 import com.sy277.app.appstore.audit.data.model.recommended.InformationListVo;
 import com.sy277.app.api.audit.AuditApi;
 import com.sy277.app.api.audit.AuditCallback;
 import com.sy277.app.core.callback.RequestCallback;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.TreeMap;
 
 /**
@@ -54,7 +51,7 @@ public class NewsApi extends AuditApi {
     }
 
     /**
-     * 获取游戏资讯列表（资讯页签）：同一接口，条目解析为 AuditNewsVo 列表交给 callback（无 data 时为 null）
+     * 获取游戏资讯列表（资讯页签）：同一接口，解析为 AuditNewsListVo（条目为 AuditNewsVo）
      */
     public void fetchNews(int page, int pageSize, RequestCallback callback) {
         TreeMap<String, String> params = new TreeMap<>();
@@ -67,9 +64,9 @@ public class NewsApi extends AuditApi {
             @Override
             protected void onDataReceived(String data) {
                 if (callback != null) {
-                    JsonElement list = JsonParser.parseString(data).getAsJsonObject().get("data");
-                    Type type = new TypeToken<ArrayList<AuditNewsVo>>() {}.getType();
-                    callback.onSuccess(list != null && list.isJsonArray() ? new Gson().fromJson(list, type) : null);
+                    Type type = new TypeToken<AuditNewsListVo>() {}.getType();
+                    AuditNewsListVo vo = new Gson().fromJson(data, type);
+                    callback.onSuccess(vo);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.sy277.app.core.callback;
 
+import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.pay.PayH5UrlVo;
 import com.sy277.app.core.data.model.pay.PayUrlVo;
 import com.sy277.app.core.data.model.user.PayInfoVo;
@@ -10,11 +11,11 @@ import com.sy277.app.core.data.model.user.PayInfoVo;
  * a signed order for an in-app SDK (onCNPay), an H5 pay link (onCNH5Pay), or a refusal with its
  * message (onPayFailed). Each does nothing unless overridden.
  */
-public abstract class PayCallback extends BaseRequestCallback<Object> {
+public abstract class PayCallback extends BaseRequestCallback<BaseVo> {
 
     /** The plain success form is not used by pay requests; their answers come as below. */
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(BaseVo data) {
     }
 
     public void onURLPay(PayUrlVo vo) {

@@ -24,7 +24,7 @@ public class SubmitViewModel extends AbsViewModel<CommentSubmitApi> {
      */
     public void submit(String gameName, String gameId, List<File> imgList, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.submit(gameName, gameId, imgList, subscriber);
+            mRepository.submitComment(gameName, gameId, imgList, subscriber);
         }
     }
 }

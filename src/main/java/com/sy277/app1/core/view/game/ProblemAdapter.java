@@ -38,11 +38,11 @@ public final class ProblemAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Nullable
-    public final ProblemClickListener getC() {
+    public final ProblemClickListener getClickListener() {
         return this.clickListener;
     }
 
-    public final void setC(@Nullable ProblemClickListener clickListener) {
+    public final void setClickListener(@Nullable ProblemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -90,7 +90,7 @@ public final class ProblemAdapter extends BaseQuickAdapter<String, BaseViewHolde
                     mSet.add(str != null ? str : "");
                 }
 
-                ProblemClickListener clickListener = getC();
+                ProblemClickListener clickListener = getClickListener();
                 if (clickListener != null) {
                     // The listener receives the adapter's own set instance, which changes on later
                     // clicks.

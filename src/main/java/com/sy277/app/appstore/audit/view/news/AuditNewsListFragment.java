@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lingyuan.sy.R;
+import com.sy277.app.appstore.audit.data.model.news.AuditNewsListVo;
 import com.sy277.app.appstore.audit.data.model.news.AuditNewsVo;
 import com.sy277.app.appstore.audit.vm.information.InformationViewModel;
 import com.sy277.app.base.BaseFragment;
@@ -72,9 +73,10 @@ public class AuditNewsListFragment extends BaseListFragment<InformationViewModel
         if (null == mViewModel) return;
 
         // The server counts pages from 1; the completion call runs when the request has ended.
-        mViewModel.loadNews(page + 1, getPageCount(), new BaseRequestCallback<ArrayList<AuditNewsVo>>() {
+        mViewModel.loadNews(page + 1, getPageCount(), new BaseRequestCallback<AuditNewsListVo>() {
             @Override
-            public void onSuccess(ArrayList<AuditNewsVo> dataList) {
+            public void onSuccess(AuditNewsListVo vo) {
+        ArrayList<AuditNewsVo> dataList = vo != null ? vo.getData() : null;
         if (null != dataList && dataList.size() > 0) {
             // Only a refresh (page 0) replaces the list; later pages are appended.
             if (page == 0) clearData();

@@ -19,7 +19,7 @@ public class CommentViewModel extends AbsViewModel<CommentDetailApi> {
 
     public void loadComments(String types, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.loadComments(types, subscriber);
+            mRepository.getCommentInfo(types, subscriber);
         }
     }
 
@@ -28,7 +28,7 @@ public class CommentViewModel extends AbsViewModel<CommentDetailApi> {
      */
     public void loadCommentPage(String id, int page, int size, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.loadCommentPage(id, page, size, subscriber);
+            mRepository.getReplyList(id, page, size, subscriber);
         }
     }
 
@@ -37,7 +37,7 @@ public class CommentViewModel extends AbsViewModel<CommentDetailApi> {
      */
     public void postComment(String id, String content, String child_id, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.postComment(id, content, child_id, subscriber);
+            mRepository.replyComment(id, content, child_id, subscriber);
         }
     }
 }

@@ -22,37 +22,19 @@ public class AuditGameViewModel extends AbsViewModel<GameApi> {
 
     public void loadGameList(int page, int size, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.loadGameList(page, size, subscriber);
+            mRepository.getHomeIndex(page, size, subscriber);
         }
     }
 
-    /**
-     * Identical arguments to loadGameStatus, but this calls a different repository endpoint.
-     */
     public void loadGamePage(int leixing, int pt, int cat_id, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.loadGamePage(leixing, pt, cat_id, subscriber);
-        }
-    }
-
-    /**
-     * Three separate ids are passed in this order: record id, game id, state id.
-     */
-    public void updateGame(int id, int game_id, int game_state_id, RequestCallback subscriber) {
-        if (mRepository != null) {
-            mRepository.updateGame(id, game_id, game_state_id, subscriber);
+            mRepository.getGameList(leixing, pt, cat_id, subscriber);
         }
     }
 
     public void loadGameDetail(int id, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.loadGameDetail(id, subscriber);
-        }
-    }
-
-    public void deleteGame(int id, RequestCallback subscriber) {
-        if (mRepository != null) {
-            mRepository.deleteGame(id, subscriber);
+            mRepository.getGameCollection(id, subscriber);
         }
     }
 
@@ -61,28 +43,37 @@ public class AuditGameViewModel extends AbsViewModel<GameApi> {
      */
     public void searchGames(TreeMap<String, String> params, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.searchGames(params, subscriber);
+            mRepository.getGameItems(params, subscriber);
         }
     }
 
-    public void loadGameStatus(int leixing, int pt, int cat_id, RequestCallback subscriber) {
+    public void getGameDetail(int gameId, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.loadGameStatus(leixing, pt, cat_id, subscriber);
+            mRepository.getGameInfo(gameId, subscriber);
         }
     }
 
-    /**
-     * Same as loadGamePage but with no leixing argument.
-     */
-    public void loadGameRank(int pt, int cat_id, RequestCallback subscriber) {
+    public void getCommentList(int gameId, int page, int pageCount, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.loadGameRank(pt, cat_id, subscriber);
+            mRepository.getCommentList(gameId, page, pageCount, subscriber);
         }
     }
 
-    public void loadGameTags(int leixing, RequestCallback subscriber) {
+    public void getTradeGoodList(int gameId, int page, int pageCount, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.loadGameTags(leixing, subscriber);
+            mRepository.getTradeGoodsList(gameId, page, pageCount, subscriber);
+        }
+    }
+
+    public void favoriteGame(int gameId, int type, RequestCallback subscriber) {
+        if (mRepository != null) {
+            mRepository.addFavorite(gameId, type, subscriber);
+        }
+    }
+
+    public void unFavoriteGame(int gameId, RequestCallback subscriber) {
+        if (mRepository != null) {
+            mRepository.cancelFavorite(gameId, subscriber);
         }
     }
 }

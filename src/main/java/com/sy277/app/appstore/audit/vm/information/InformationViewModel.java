@@ -27,8 +27,8 @@ public class InformationViewModel extends AbsViewModel<NewsApi> {
     }
 
     /**
-     * The news tab: calls fetchNews with page and pageSize unchanged; the subscriber gets the
-     * page's AuditNewsVo list.
+     * The news tab: calls fetchNews with page and pageSize unchanged; the subscriber gets an
+     * AuditNewsListVo holding the page's AuditNewsVo list.
      */
     public void loadNews(int page, int pageSize, RequestCallback subscriber) {
         if (mRepository != null) {

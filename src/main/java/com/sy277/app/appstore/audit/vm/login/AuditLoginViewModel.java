@@ -29,6 +29,12 @@ public class AuditLoginViewModel extends AbsViewModel<UserApi> {
         }
     }
 
+    public void register(String userName, String password, RequestCallback subscriber) {
+        if (mRepository != null) {
+            mRepository.register(userName, password, subscriber);
+        }
+    }
+
     /**
      * Forwards to resetPasswordByMobile, not to register.
      */

@@ -51,7 +51,7 @@ public class AuditMainViewModel extends AbsViewModel<MarketApi> {
 
             // The stored values are sent unchecked, even when nothing was saved; only a non-null
             // response whose state is OK updates the session.
-            mRepository.fetchUserInfo(username, auth, new BaseRequestCallback<LhhUserInfoVo>() {
+            mRepository.loginByAuth(username, auth, new BaseRequestCallback<LhhUserInfoVo>() {
                 @Override
                 public void onSuccess(LhhUserInfoVo info) {
                     if (info != null && info.isStateOK()) {

@@ -108,7 +108,7 @@ public final class RecommendLimitHodler extends AbsItemHolder<RecommendLimitDisc
                 // Seconds to milliseconds, e.g. 1700000000 becomes 1700000000000.
                 long l = Long.parseLong(s) * 1000;
                 final long endTime = l - System.currentTimeMillis();
-                bd.countdownView.startCountdown(endTime);
+                bd.countdownView.start(endTime);
                 RecyclerView rlv = bd.rlv;
                 rlv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
 

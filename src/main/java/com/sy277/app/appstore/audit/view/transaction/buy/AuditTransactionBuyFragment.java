@@ -233,7 +233,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
             if (payType.equals("1")) {
                 // Stored before pay starts so the failure callbacks can cancel this order.
                 this.outTradeNo = data.getOut_trade_no();
-                AlipayManager.getInstance().pay(this._mActivity, data.getPay_str(), new AliPayCallback() {
+                AlipayManager.getInstance().pay2(this._mActivity, data.getPay_str(), new AliPayCallback() {
                     @Override
                     public void onAliPaySuccess() {
                         // onAlipaySuccess shows the same message again as a plain Toast, so
