@@ -427,7 +427,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     }
 
     private void marketInit() {
-        goMain();
+        getMarketInit();
     }
 
     private void onDelayedStart() {
