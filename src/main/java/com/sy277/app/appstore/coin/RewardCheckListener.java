@@ -26,16 +26,16 @@ final class RewardCheckListener implements RadioGroup.OnCheckedChangeListener{
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // An unmatched id leaves the list as it is, and no header text is updated on this screen.
         switch (checkedId) {
-            case R.id.rbLevel: {
+            case R.id.rb_level: {
                 RecyclerView rlv=binding.rlv;
                 rlv.setAdapter(levelAdapter);
                 break;
-            }		case R.id.rbTask: {
+            }		case R.id.rb_task: {
                 RecyclerView rlv=binding.rlv;
                 rlv.setAdapter(taskAdapter);
                 break;
             }
-            case R.id.rbPower: {
+            case R.id.rb_power: {
                 RecyclerView rlv=binding.rlv;
                 rlv.setAdapter(powerAdapter);
                 break;

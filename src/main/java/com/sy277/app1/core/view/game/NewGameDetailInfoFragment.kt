@@ -1402,7 +1402,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     }
 
     override fun onClick(view: View) {
-        if (view.id == R.id.flDownload || view.id == R.id.downloadProgress) {
+        if (view.id == R.id.fl_download || view.id == R.id.download_progress) {
             // A missing gameInfoVo counts as type 3, so clickDownload is called and then returns
             // early because the game info is null.
             val gameType: Int = gameInfoVo?.game_type ?: 3
