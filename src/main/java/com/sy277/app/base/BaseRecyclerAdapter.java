@@ -68,9 +68,13 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<AbsHolder> {
         items.add(item);
     }
 
+    /**
+     * Adds the rows and shows them (addData leaves that to the caller's notifyDataSetChanged).
+     */
     public void addAllData(List<? extends T> list) {
         if (list != null) {
             items.addAll(list);
+            notifyDataSetChanged();
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mvvm.event.LiveBus;
+import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.core.BaseApplication;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -117,10 +118,11 @@ public class UserInfoModel {
     }
 
     /**
-     * Forgets the user; the account history stays.
+     * Forgets the user, and the store mode's login with it; the account history stays.
      */
     public void logout() {
         setUserInfo(null);
+        AuditSession.getInstance().clearSession();
         EventBus.getDefault().post(new ResultEvent<>(20000));
     }
 

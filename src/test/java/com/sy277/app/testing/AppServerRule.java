@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sy277.app.App;
+import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.config.ApiUrls;
+import com.sy277.app.model.UserInfoModel;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -15,7 +19,7 @@ import server.Store;
 
 /**
  * Starts the server replacement on a free loopback port for each test, with fresh seed data,
- * and points the app's server setting at it.
+ * points the app's server setting at it and starts with no login kept from an earlier test.
  */
 public class AppServerRule extends ExternalResource {
     public Store store;
@@ -27,6 +31,18 @@ public class AppServerRule extends ExternalResource {
         server = new AppServer(0, store);
         server.start();
         System.setProperty(ApiUrls.SERVER_PROPERTY, server.getBaseUrl());
+        restartSessions();
+        // App makes this launch's request key on a background thread.
+        waitUntil(() -> App.getInstance().getAppKey() != null);
+    }
+
+    /** As in a new process, the logins are read again from the (per-test) preferences. */
+    public static void restartSessions() throws ReflectiveOperationException {
+        for (Class<?> c : new Class<?>[]{UserInfoModel.class, AuditSession.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Override

@@ -121,13 +121,16 @@ public class AuditSession {
     }
 
     /**
-     * The server says the login is gone: forgets the user here and in UserInfoModel.
+     * The login is gone (the server says so, or UserInfoModel logged out): forgets the user and
+     * the auth the next start would log in with, here and in UserInfoModel.
      */
     public void clearSession() {
         userInfo = null;
         prefs.remove(KEY_USER_INFO);
         prefs.remove(KEY_LAST_AUTH);
-        UserInfoModel.getInstance().logout();
+        if (UserInfoModel.getInstance().isLogin()) {
+            UserInfoModel.getInstance().logout();
+        }
     }
 
     public String getLastAccount() {
