@@ -15,6 +15,8 @@ import java.util.List;
  *                                                codes are the seed's "exchange_codes", once per user, up to limit_total uses
  *   exchange_list         -                      ExchangeListVo: the user's exchanges (remarks, addtime)
  *   currency_record_list  type, page, pagecount  CurrencyListVo: platform coin records, 1 recharge, 2 spent, 3 obtained
+ *   community_user_info   user_id                CommunityUserVo: a user's public page (nickname, icon, vip_level,
+ *                                                comments written, likes on them, answers given)
  */
 class UserCalls {
 
@@ -31,6 +33,7 @@ class UserCalls {
         server.on("exchange_code", true, calls::exchangeCode);
         server.on("exchange_list", true, calls::exchangeList);
         server.on("currency_record_list", true, calls::currencyRecords);
+        server.on("community_user_info", false, calls::communityUser);
     }
 
     private JsonObject couponCount(AppServer.Call call) {
@@ -152,6 +155,30 @@ class UserCalls {
                 list.add(bean);
             }
             return AppServer.ok(list);
+        }
+    }
+
+    private JsonObject communityUser(AppServer.Call call) {
+        long uid = Ledger.param(call, "user_id", 0);
+        synchronized (store) {
+            JsonObject user = Ledger.first(store, "users", u -> Ledger.lng(u, "uid") == uid);
+            if (user == null) {
+                return AppServer.err("用户不存在");
+            }
+            List<JsonObject> comments = Ledger.find(store, "comments", c -> Ledger.lng(c, "uid") == uid);
+            int likes = 0;
+            for (JsonObject c : comments) {
+                likes += c.has("like_uids") ? c.getAsJsonArray("like_uids").size() : 0;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("user_id", uid);
+            data.addProperty("user_nickname", Ledger.str(user, "user_nickname"));
+            data.addProperty("user_icon", Ledger.str(user, "user_icon"));
+            data.addProperty("vip_level", Ledger.num(user, "vip_level"));
+            data.addProperty("comment_count", comments.size());
+            data.addProperty("like_count", likes);
+            data.addProperty("answer_count", Ledger.find(store, "answers", a -> Ledger.lng(a, "uid") == uid).size());
+            return AppServer.ok(data);
         }
     }
 }

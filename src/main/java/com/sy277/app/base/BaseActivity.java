@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mvvm.base.AbsViewModel;
 import com.mvvm.base.StateLayout;
 import com.mvvm.event.LiveBus;
+import com.sy277.app.utils.AppManager;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -27,7 +28,8 @@ import me.yokeyword.fragmentation.SupportActivity;
 /**
  * Base of the app's activities: sets the layout getLayoutId() under a StateLayout (which shows
  * loading until the activity calls showSuccess()), makes the view model named by the activity's
- * type argument, then calls initViews and dataObserver. Also offers the immersive status bar and
+ * type argument, then calls initViews and dataObserver; it is on AppManager's stack from onCreate
+ * to onDestroy. Also offers the immersive status bar and
  * hiding the keyboard on a touch outside the focused text field.
  */
 public abstract class BaseActivity<T extends AbsViewModel> extends SupportActivity {
@@ -49,6 +51,7 @@ public abstract class BaseActivity<T extends AbsViewModel> extends SupportActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppManager.getInstance().addActivity(this);
         setContentView(getLayoutId());
         ViewGroup contentParent = findViewById(android.R.id.content);
         if (contentParent != null && contentParent.getChildCount() > 0) {
@@ -57,6 +60,12 @@ public abstract class BaseActivity<T extends AbsViewModel> extends SupportActivi
         mViewModel = createViewModel();
         initViews(savedInstanceState);
         dataObserver();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppManager.getInstance().removeActivity(this);
     }
 
     public void initViews(@Nullable Bundle savedInstanceState) {

@@ -23,7 +23,8 @@ import java.util.List;
  * The logged-in user of the normal mode. The user (with its token), the last account and the
  * accounts logged in before are kept in the "SP_USER_INFO_MODEL" preferences, so a login survives
  * a restart. A login or logout is announced to the pages (ResultEvent 20000) and on the LiveBus
- * channel USER_INFO (the user, or null after logout).
+ * channel USER_INFO (the user, or null after logout); new user data also goes on EventBus as the
+ * DataBean (MeFragment redraws on it).
  */
 public class UserInfoModel {
 
@@ -36,12 +37,14 @@ public class UserInfoModel {
 
     private static UserInfoModel instance;
 
+    private final android.content.Context context;
     private final PrefsHelper prefs;
     private final Gson gson = new Gson();
     private UserInfoVo.DataBean userInfo;
 
     private UserInfoModel() {
-        prefs = new PrefsHelper(BaseApplication.getContext(), PREFS);
+        context = BaseApplication.getContext();
+        prefs = new PrefsHelper(context, PREFS);
         String json = prefs.getString(KEY_USER_INFO);
         if (!TextUtils.isEmpty(json)) {
             userInfo = gson.fromJson(json, UserInfoVo.DataBean.class);
@@ -49,7 +52,8 @@ public class UserInfoModel {
     }
 
     public static synchronized UserInfoModel getInstance() {
-        if (instance == null) {
+        // A new application (the process started again) reads the kept user afresh.
+        if (instance == null || instance.context != BaseApplication.getContext()) {
             instance = new UserInfoModel();
         }
         return instance;
@@ -114,6 +118,9 @@ public class UserInfoModel {
             prefs.putString(KEY_USER_INFO, gson.toJson(userInfo));
         }
         LiveBus.getInstance().getLiveData(StateEventKeys.USER_INFO).postValue(userInfo);
+        if (userInfo != null) {
+            EventBus.getDefault().post(userInfo);
+        }
     }
 
     /**

@@ -91,8 +91,8 @@ public class BindPhoneFragment extends BaseFragment<UserViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        // is_check 1: the mobile must belong to the account (unbinding); 0: a new mobile.
-        mViewModel.getVerificationCode(phone, isBind ? 1 : 0, new BaseRequestCallback<VerificationCodeVo>() {
+        // is_check 2: the mobile must be bound (unbinding); 1: a new mobile, still free.
+        mViewModel.getVerificationCode(phone, isBind ? 2 : 1, new BaseRequestCallback<VerificationCodeVo>() {
             @Override
             public void onBefore() {
                 super.onBefore();

@@ -127,6 +127,8 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> implements Vie
         } else if (v == bd.llRealNameSystem) {
             if (TextUtils.isEmpty(user.getReal_name()) || TextUtils.isEmpty(user.getIdcard())) {
                 start(CertificationFragment.newInstance(getS(R.string.certification_tips_to_action)));
+            } else {
+                start(CertificationFragment.newInstance(user.getReal_name(), user.getIdcard()));
             }
         } else if (v == bd.btnLogout) {
             new AlertDialog.Builder(_mActivity)
