@@ -137,11 +137,12 @@ public class LoginTest {
         type(page, R.id.et_register_phone, "13800000001");
         tap(page, R.id.tv_send_code);
         toast("验证码已发送");
-        type(page, R.id.et_verification_code, "000000".equals(lastSmsCode("13800000001")) ? "111111" : "000000");
+        String code = lastSmsCode("13800000001");
+        type(page, R.id.et_verification_code, code.equals("000000") ? "111111" : "000000");
         type(page, R.id.et_phone_password, "abc123");
         tap(page, R.id.btn_register);
         toast("验证码错误或已过期");
-        type(page, R.id.et_verification_code, lastSmsCode("13800000001"));
+        type(page, R.id.et_verification_code, code);
         tap(page, R.id.btn_register);
         AppServerRule.waitUntil(login::isFinishing);
         assertEquals("13800000001", UserInfoModel.getInstance().getUserInfo().getMobile());
