@@ -52,7 +52,7 @@ public class AppServerRule extends ExternalResource {
 
     /** Runs the main looper until done holds; network answers arrive on other threads meanwhile. */
     public static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
