@@ -10,8 +10,9 @@ import io.reactivex.Observable;
 
 /**
  * Replacement for RxPermissions (not on the registry): checks permissions with the activity and
- * asks for the missing ones through a headless fragment, emitting one Permission per name, in
- * order, once the answer is back. Call it on the main thread. Written from the app's calls.
+ * asks for the missing ones through a headless fragment and, once the answer is back, emits one
+ * Permission for them all (names joined by ", ", granted when all are, rationale when any is).
+ * Call it on the main thread. Written from the app's calls.
  */
 public class RxPermissions {
 
@@ -27,8 +28,8 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public Observable<Permission> requestEach(String... permissions) {
-        return Observable.create(emitter -> {
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return Observable.<Permission>create(emitter -> {
             boolean allGranted = true;
             for (String permission : permissions) {
                 allGranted &= isGranted(permission);
@@ -47,6 +48,16 @@ public class RxPermissions {
                 fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
             }
             fragment.request(permissions, emitter);
-        });
+        }).toList().map(each -> {
+            StringBuilder names = new StringBuilder();
+            boolean granted = true;
+            boolean rationale = false;
+            for (Permission p : each) {
+                names.append(names.length() == 0 ? "" : ", ").append(p.name);
+                granted &= p.granted;
+                rationale |= p.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(names.toString(), granted, rationale);
+        }).toObservable();
     }
 }

@@ -340,13 +340,12 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
             public void onFailure(String msg) {
                 super.onFailure(msg);
                 // When the request fails, the store page opens with a fixed module list of 3, 4,
-                // 5, 6. These are Integers put into a raw List, so the String[] copy in
-                // launchAuditMain would hit them as non-String values.
+                // 5, 6.
                 List mList = new ArrayList<>();
-                mList.add(3);
-                mList.add(4);
-                mList.add(5);
-                mList.add(6);
+                mList.add("3");
+                mList.add("4");
+                mList.add("5");
+                mList.add("6");
                 chooseGoMain(0, mList);//不成功则进入商店主页面
             }
 
@@ -456,7 +455,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
             dialog.dismiss();
         }
         new RxPermissions(this)
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .subscribe(this::onPermissionResult);
     }
 
