@@ -68,10 +68,14 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<AbsHolder> {
         items.add(item);
     }
 
+    /**
+     * Adds the rows and redraws the list (callers add a page of rows and may or may not notify).
+     */
     public void addAllData(List<? extends T> list) {
         if (list != null) {
             items.addAll(list);
         }
+        notifyDataSetChanged();
     }
 
     public void clear() {

@@ -12,8 +12,4 @@ public final class MarketPermissions {
     public static boolean allowComment;
     public static boolean allowDownload;
     public static boolean allowTrading;
-
-    public static boolean commentEnabled;
-    public static boolean downloadEnabled;
-    public static boolean tradeEnabled;
 }

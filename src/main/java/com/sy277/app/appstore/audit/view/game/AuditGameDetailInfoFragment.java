@@ -102,9 +102,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     protected int gameType;
 
     //评论、下载、交易模块开关
-    private final boolean commentEnabled= MarketPermissions.commentEnabled;
-    private final boolean downloadEnabled=MarketPermissions.downloadEnabled;
-    private final boolean tradeEnabled=MarketPermissions.tradeEnabled;
+    private final boolean commentEnabled= MarketPermissions.allowComment;
+    private final boolean downloadEnabled=MarketPermissions.allowDownload;
+    private final boolean tradeEnabled=MarketPermissions.allowTrading;
 
     private String gameTitle;
     private AuditGameInfoVo gameInfo;

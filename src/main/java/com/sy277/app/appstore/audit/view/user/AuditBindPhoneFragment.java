@@ -91,8 +91,8 @@ public class AuditBindPhoneFragment extends BaseFragment<AuditUserViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        // is_check 1: the mobile must belong to the account (unbinding); 0: a new mobile.
-        mViewModel.requestUserCode(phone, hasBoundPhone ? 1 : 0, new BaseRequestCallback<VerificationCodeVo>() {
+        // is_check 2: the mobile must be the bound one (unbinding); 1: a new, unused mobile.
+        mViewModel.requestUserCode(phone, hasBoundPhone ? 2 : 1, new BaseRequestCallback<VerificationCodeVo>() {
             @Override
             public void onSuccess(VerificationCodeVo data) {
                 if (data == null) return;
@@ -161,11 +161,11 @@ public class AuditBindPhoneFragment extends BaseFragment<AuditUserViewModel> {
                 }
             }
         };
-        // loadUserLogin binds the mobile with the code, bindUserPhone unbinds it.
+        // bindUserPhone binds the mobile with the code, loadUserLogin unbinds it.
         if (hasBoundPhone) {
-            mViewModel.bindUserPhone(phone, code, callback);
-        } else {
             mViewModel.loadUserLogin(phone, code, callback);
+        } else {
+            mViewModel.bindUserPhone(phone, code, callback);
         }
     }
 

@@ -29,25 +29,13 @@ public class AuditLoginViewModel extends AbsViewModel<UserApi> {
         }
     }
 
-    public void register(String userName, String password, RequestCallback subscriber) {
-        if (mRepository != null) {
-            mRepository.register(userName, password, subscriber);
-        }
-    }
-
-    /**
-     * Forwards to resetPasswordByMobile, not to register.
-     */
-    public void register(String phone, String code, String password, RequestCallback subscriber) {
+    public void resetPassword(String phone, String code, String password, RequestCallback subscriber) {
         if (mRepository != null) {
             mRepository.resetPasswordByMobile(phone, code, password, subscriber);
         }
     }
 
-    /**
-     * Forwards to register with no code argument.
-     */
-    public void resetPassword(String phone, String password, RequestCallback subscriber) {
+    public void register(String phone, String password, RequestCallback subscriber) {
         if (mRepository != null) {
             mRepository.register(phone, password, subscriber);
         }

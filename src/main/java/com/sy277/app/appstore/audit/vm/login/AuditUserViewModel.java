@@ -18,12 +18,9 @@ public class AuditUserViewModel extends AbsViewModel<AccountSecurityApi> {
         super(application);
     }
 
-    /**
-     * Calls bindMobile with phone and name.
-     */
     public void loadUserLogin(String phone, String name, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.bindMobile(phone, name, subscriber);
+            mRepository.unbindMobile(phone, name, subscriber);
         }
     }
 
@@ -51,12 +48,9 @@ public class AuditUserViewModel extends AbsViewModel<AccountSecurityApi> {
         }
     }
 
-    /**
-     * Calls unbindMobile despite the "bind" name.
-     */
     public void bindUserPhone(String phone, String code, RequestCallback subscriber) {
         if (mRepository != null) {
-            mRepository.unbindMobile(phone, code, subscriber);
+            mRepository.bindMobile(phone, code, subscriber);
         }
     }
 

@@ -7,8 +7,8 @@ import com.sy277.app.core.data.model.BaseVo;
 import java.util.List;
 
 /**
- * Home-page payload for the audit build. Each list getter reads the field under the second,
- * differently named key, so the data must arrive under that key to be shown.
+ * Home-page payload of a game type's store home: banners, boutique games (fuli_list for the
+ * discount type), hot, newest and selected games.
  */
 public class AuditHomeGameIndexVo extends BaseVo {
     private DataBean data;
@@ -26,53 +26,26 @@ public class AuditHomeGameIndexVo extends BaseVo {
         private List<AuditGameInfoVo> hot_list;
         private List<AuditGameInfoVo> selected_list;
         private List<AuditGameInfoVo> newest_list;
-
-        // 轮播图
-        private List<AuditBannerVo> lunbotu;
-        // 推荐
-        private List<AuditBoutiqueGameVo> jingpin;
-        // 热门推荐
-        private List<AuditGameInfoVo> remen_list;
-        // 精选
-        private List<AuditGameInfoVo> jingxuan_list;
-        // 最新
-        private List<AuditGameInfoVo> zuixin_list;
-        // 福利游戏
         private List<AuditBoutiqueGameVo> fuli_list;
-        /**
-         * Returns lunbotu, not slider_list. Keep the getter and the field in step if either key is
-         * renamed.
-         */
+
         public List<AuditBannerVo> getSlider_list() {
-            return lunbotu;
+            return slider_list;
         }
 
-        /**
-         * Returns jingpin, not recommend_list.
-         */
         public List<AuditBoutiqueGameVo> getRecommend_list() {
-            return jingpin;
+            return recommend_list;
         }
 
-        /**
-         * Returns zuixin_list, not newest_list.
-         */
         public List<AuditGameInfoVo> getNewest_list() {
-            return zuixin_list;
+            return newest_list;
         }
 
-        /**
-         * Returns remen_list, not hot_list.
-         */
         public List<AuditGameInfoVo> getHot_list() {
-            return remen_list;
+            return hot_list;
         }
 
-        /**
-         * Returns jingxuan_list, not selected_list.
-         */
         public List<AuditGameInfoVo> getSelected_list() {
-            return jingxuan_list;
+            return selected_list;
         }
 
         public List<AuditBoutiqueGameVo> getFuli_list() {

@@ -1,0 +1,64 @@
+package com.sy277.app.appstore.audit.view.game;
+
+import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonElement;
+import com.sy277.app.R;
+import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
+import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
+import com.sy277.app.testing.AppServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class AuditGameDetailInfoFragmentTest {
+    @Rule
+    public AppServerRule server = new AppServerRule();
+
+    private AuditMainActivity openQingyun() {
+        AuditMainActivity activity = openGame(server.store, "仙侠", "青云传说");
+        assertTrue(activity.getTopFragment() instanceof AuditGameDetailInfoFragment);
+        return activity;
+    }
+
+    private long favourites() {
+        long n = 0;
+        for (JsonElement f : server.store.list("favorites")) {
+            if (f.getAsJsonObject().get("username").getAsString().equals("demo") && f.getAsJsonObject().get("gameid").getAsInt() == 1001) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void aGamesDetailShowsItsInfoAndTradesAndIsFavouritedAndUnfavourited() {
+        AuditMainActivity activity = openQingyun();
+        logIn("demo", "demo123");
+        waitFor(() -> top(activity), "御剑飞行、宠物养成、帮派争霸，体验原汁原味的仙侠世界。");
+        tap(() -> top(activity), "交易");
+        waitFor(() -> top(activity), "85级剑修 紫装全满");
+        click(top(activity).findViewById(R.id.iv_game_favorite));
+        AppServerRule.waitUntil(() -> favourites() == 1 && "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(top(activity).findViewById(R.id.iv_game_favorite));
+        AppServerRule.waitUntil(() -> favourites() == 0);
+    }
+
+    @Test
+    public void favouritingLoggedOutLeadsToTheLogin() {
+        AuditMainActivity activity = openQingyun();
+        waitFor(() -> top(activity), "青云传说");
+        click(top(activity).findViewById(R.id.iv_game_favorite));
+        assertEquals(AuditLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, favourites());
+    }
+}
