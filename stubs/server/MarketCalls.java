@@ -82,7 +82,7 @@ class MarketCalls {
                 JsonObject vo = new JsonObject();
                 vo.addProperty("game_type", type);
                 vo.addProperty("game_type_name", TYPE_NAMES[type]);
-                vo.addProperty("icon", "");
+                vo.addProperty("icon", "game_type_" + type);
                 types.add(vo);
             }
         }
