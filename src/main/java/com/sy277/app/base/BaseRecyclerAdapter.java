@@ -74,8 +74,8 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<AbsHolder> {
     public void addAllData(List<? extends T> list) {
         if (list != null) {
             items.addAll(list);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void clear() {
