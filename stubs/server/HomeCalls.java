@@ -16,8 +16,8 @@ import java.util.stream.Collectors;
  * Home page and list calls of the server replacement (see AppServer), all computed from the
  * games of the data and its home settings ("home": slider, plaques, sections), news, servers,
  * guides and game lists: the recommend tab, the game type tabs, the game centre, search, ranks,
- * servers, new games, bookings, guides and discount lists, activities, the home coupons and the
- * returning-user reward.
+ * servers, new games, bookings, guides and discount lists, activities, the home coupons, the
+ * returning-user reward and the home pop-ups.
  */
 class HomeCalls {
 
@@ -40,6 +40,7 @@ class HomeCalls {
         server.on("coupon_get", true, calls::couponGet);
         server.on("old_user_back", true, calls::oldUserBack);
         server.on("old_user_back_report", true, calls::oldUserBackReport);
+        server.on("main_pop", false, calls::mainPop);
         server.on("activity_list", false, calls::activityList);
         server.on("game_search", false, calls::gameSearch);
         server.on("game_list", false, calls::gameList);
@@ -413,6 +414,23 @@ class HomeCalls {
         data.add("coupon_names", config.has("coupon_names") ? config.get("coupon_names").deepCopy() : new JsonArray());
         data.addProperty("mt_record_id", "back-" + Views.num(call.user, "uid"));
         return AppServer.ok(data);
+    }
+
+    /** The home pop-ups (the home settings' pops) whose time window (begintime..endtime, 0 = open) holds now. */
+    private JsonObject mainPop(AppServer.Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : arrayOf(store.object("home"), "pops")) {
+            JsonObject pop = e.getAsJsonObject();
+            long begin = Views.num(pop, "begintime");
+            long end = Views.num(pop, "endtime");
+            if ((begin == 0 || begin <= Views.now()) && (end == 0 || Views.now() <= end)) {
+                JsonObject vo = pop.deepCopy();
+                vo.remove("begintime");
+                vo.remove("endtime");
+                list.add(vo);
+            }
+        }
+        return AppServer.ok(list);
     }
 
     /** The user took the reward: it is recorded and its points are added. */

@@ -16,11 +16,13 @@ import com.sy277.app.core.data.model.gonggao.LunBoGongGaoListVo;
 import com.sy277.app.core.data.model.mainpage.AntiAddictionVo;
 import com.sy277.app.core.data.model.mainpage.boutique.BoutiqueGameListVo;
 import com.sy277.app.core.data.model.mainpage.figurepush.GameFigurePushVo;
+import com.sy277.app.core.data.model.mainpage.navigation.GameNavigationListVo;
 import com.sy277.app.core.data.model.mainpage.tabgame.TabGameInfoVo;
 import com.sy277.app.core.data.model.nodata.NoMoreDataVo;
 import com.sy277.app.core.view.main.holder.BoutiqueGameItemHolder;
 import com.sy277.app.core.view.main.holder.GameAntiAddictionItemHolder;
 import com.sy277.app.core.view.main.holder.GameFigurePushItemHolder;
+import com.sy277.app.core.view.main.holder.GameNavigationItemHolder;
 import com.sy277.app.core.view.main.holder.GameNoMoreItemHolder;
 import com.sy277.app.core.view.main.holder.GameNormalItemHolder;
 import com.sy277.app.core.view.main.holder.GameSearchItemHolder;
@@ -32,7 +34,8 @@ import com.sy277.app1.core.data.model.game.TitleVo;
 
 /**
  * Base of the home page's game-type tabs (BT / discount / H5): a paged game list with the
- * search row, banners, announcements, recommended games, the hot/new switch and the game rows.
+ * search row, banners, announcements, recommended games, the hot/new switch, the game rows and,
+ * at the end, the genre navigation.
  * Subclasses load page 1 in {@link #getNetData()} and the next page in {@link #getMoreNewData()};
  * a page number below 0 means the list has ended.
  */
@@ -77,6 +80,7 @@ public abstract class AbsMainGameListFragment<T extends AbsViewModel> extends Ba
                 .bind(GameInfoVo.class, new GameNormalItemHolder(_mActivity))
                 .bind(GameFigurePushVo.class, new GameFigurePushItemHolder(_mActivity))
                 .bind(TitleVo.class, new HomeTitleHolder(_mActivity))
+                .bind(GameNavigationListVo.class, new GameNavigationItemHolder(_mActivity))
                 .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .bind(AntiAddictionVo.class, new GameAntiAddictionItemHolder(_mActivity))
                 .build()

@@ -14,14 +14,23 @@ import com.sy277.app.App;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseActivity;
 import com.sy277.app.core.JumpHelper;
+import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.jump.AppJumpInfoBean;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.classification.GameCenterFragment;
+import com.sy277.app.core.vm.main.MainViewModel;
 import com.sy277.app.databinding.LayoutMainTabBinding;
 import com.sy277.app.download.DownloadTaskManager;
 import com.sy277.app.utils.AppManager;
+import com.sy277.app1.core.view.dlg.MainDialogHelper;
 import com.sy277.app1.core.view.me.MeFragment;
+import com.sy277.app1.model.main.PopItemVo;
+import com.sy277.app1.model.main.PopListVo;
 import com.sy277.app1.view.FindFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Main screen of the normal mode: hosts the four bottom tabs (home {@link MainFragment}, game
@@ -30,6 +39,7 @@ import com.sy277.app1.view.FindFragment;
  * Tapping the home tab again scrolls its list back to the top; a splash-ad jump passed by
  * SplashActivity ("splash_jump", JSON) is opened once the tabs are up. It also starts the
  * download manager's polling (DownloadTaskManager.init), which installs through this activity.
+ * The home pop-ups the server has (MainViewModel.getMainPop) show one after another.
  * Back on a tab asks for a second press within 2 s before leaving the app.
  */
 public class MainActivity extends BaseActivity {
@@ -68,6 +78,7 @@ public class MainActivity extends BaseActivity {
         tabBinding.tabMainPage5.setVisibility(View.GONE);
         switchTab(0);
         openSplashJump(getIntent());
+        showMainPops();
     }
 
     @Override
@@ -89,6 +100,26 @@ public class MainActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void showMainPops() {
+        new MainViewModel(App.instance).getMainPop(new BaseRequestCallback<PopListVo>() {
+            @Override
+            public void onSuccess(PopListVo vo) {
+                if (vo != null && vo.isStateOK() && vo.getData() != null) {
+                    showMainPop(vo.getData(), 0);
+                }
+            }
+        });
+    }
+
+    /** Shows pop-up index; closing it shows the next. */
+    private void showMainPop(List<PopItemVo> pops, int index) {
+        if (index >= pops.size() || isFinishing()) return;
+        new MainDialogHelper().showDialog(this, pops.get(index), () -> {
+            showMainPop(pops, index + 1);
+            return Unit.INSTANCE;
+        });
     }
 
     private Fragment createTab(int index) {

@@ -84,6 +84,7 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
             game_type = getArguments().getInt("game_type");
         }
         super.initView(savedInstanceState);
+        getGameNavigationData();
         getRootView().setBackgroundColor(Color.TRANSPARENT);
     }
 

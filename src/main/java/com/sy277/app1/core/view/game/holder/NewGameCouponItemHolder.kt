@@ -19,7 +19,7 @@ class NewGameCouponItemHolder(context: Context?) :
     override fun initView(v: View?) {
         super.initView(v)
         // the owning fragment is handed over through the adapter's tags
-        mFragment = tags.get(R.id.red_point_id) as NewGameCouponFragment
+        mFragment = tags.get(R.id.tag_fragment) as NewGameCouponFragment
     }
 
     override fun createViewHolder(view: View?): VHolder {

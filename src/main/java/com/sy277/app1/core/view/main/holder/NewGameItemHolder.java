@@ -56,7 +56,7 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
     protected void initView(@Nullable View convertView) {
         super.initView(convertView);
         // The fragment comes from the holder tags; it is null if no fragment tag was set.
-        fragment = (NewMainGamePageFragment) tags.get(R.id.fragment);
+        fragment = (NewMainGamePageFragment) tags.get(R.id.tag_fragment);
     }
 
 

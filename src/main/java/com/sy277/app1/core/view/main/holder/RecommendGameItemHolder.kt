@@ -31,7 +31,7 @@ class RecommendGameItemHolder(context: Context?) :
     override fun initView(v: View?) {
         super.initView(v)
         // the owning fragment is handed over through the adapter's tags
-        mFragment = tags.get(R.id.red_point_id) as NewMainGamePageFragment
+        mFragment = tags.get(R.id.tag_fragment) as NewMainGamePageFragment
     }
 
     override fun createViewHolder(view: View?): VHolder {
@@ -57,7 +57,7 @@ class RecommendGameItemHolder(context: Context?) :
                 val adapter = BaseRecyclerAdapter.Builder<Any>()
                     .bind(GameInfoVo::class.java, RecommendGameNormalItemHolder(mContext))
                     .build()
-                val pageAdapter = adapter.setTag(R.id.red_point_id, mFragment)
+                val pageAdapter = adapter.setTag(R.id.tag_fragment, mFragment)
                 itemBinding.rlv.adapter = pageAdapter
                 if (page == maxPage - 1) {
                     pageAdapter.addAllData(item.data.subList(page * 3, item.data.size))

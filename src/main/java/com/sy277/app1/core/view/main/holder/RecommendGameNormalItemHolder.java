@@ -59,9 +59,9 @@ public class RecommendGameNormalItemHolder extends AbsItemHolder<GameInfoVo, Rec
     protected void initView(View view) {
         super.initView(view);
 
-        // The hosting fragment comes from the tags map under R.id.RecommendListFragment; if it is
+        // The hosting fragment comes from the tags map under R.id.tag_fragment; if it is
         // absent, row clicks do nothing.
-        mFragment = (NewMainGamePageFragment) tags.get(R.id.RecommendListFragment);
+        mFragment = (NewMainGamePageFragment) tags.get(R.id.tag_fragment);
     }
 
     /**

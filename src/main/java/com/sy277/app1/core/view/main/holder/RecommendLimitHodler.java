@@ -56,7 +56,7 @@ public final class RecommendLimitHodler extends AbsItemHolder<RecommendLimitDisc
         super.initView(itemView);
 
         // Fragment is looked up from the tags map; when it is null, item clicks are ignored.
-        this.f = (NewMainGamePageFragment) tags.get(R.id.RecommendListFragment);
+        this.f = (NewMainGamePageFragment) tags.get(R.id.tag_fragment);
     }
 
     public final void setF(@Nullable NewMainGamePageFragment f) {

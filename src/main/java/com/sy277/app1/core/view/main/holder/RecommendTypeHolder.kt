@@ -101,9 +101,9 @@ class RecommendTypeHolder(context: Context?) :
 
     override fun initView(view: View?) {
         super.initView(view)
-        // The fragment must be stored under R.id.fragment_tag before the view is set up, or this
+        // The fragment must be stored under R.id.tag_fragment before the view is set up, or this
         // cast throws.
-        mFragment = tags[R.id.fragment_tag] as NewMainGamePageFragment
+        mFragment = tags[R.id.tag_fragment] as NewMainGamePageFragment
     }
 
     override fun getLayoutResId(): Int {

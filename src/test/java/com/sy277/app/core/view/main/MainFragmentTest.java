@@ -1,0 +1,97 @@
+package com.sy277.app.core.view.main;
+
+import static com.sy277.app.core.view.main.HomeScreens.find;
+import static com.sy277.app.core.view.main.HomeScreens.follow;
+import static com.sy277.app.core.view.main.HomeScreens.shown;
+import static com.sy277.app.core.view.main.HomeScreens.tap;
+import static com.sy277.app.core.view.main.HomeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.coupon.CouponFragment;
+import com.sy277.app.core.view.login.LoginFragment;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
+import com.sy277.app.model.UserInfoModel;
+import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.utils.cache.FileCacheStore;
+import com.sy277.app1.core.view.game.LimitDiscountFragment;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home tab: its top tabs and the recommend feed (NewMainGamePageFragment) with its sections and shortcuts. */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentTest {
+    @Rule
+    public AppServerRule server = new AppServerRule();
+
+    @After
+    public void logOut() {
+        UserInfoModel.getInstance().logout();
+    }
+
+    private static void assertOpensGame(Fragment page, int gameid) {
+        assertTrue(String.valueOf(page), page instanceof NewGameDetailInfoFragment);
+        assertEquals(gameid, page.getArguments().getInt("gameid"));
+    }
+
+    @Test
+    public void recommendFeedShowsItsSectionsAndOpensAGame() {
+        MainActivity main = HomeScreens.openMain();
+        View section = (View) waitFor(main, "热门BT").getParent();
+        View root = shown(main);
+        for (String text : new String[]{"推荐", "BT游戏", "折扣游戏", "H5游戏", "大家都在搜：萌宠消消乐", "新游首发",
+                "热门推荐", "群雄逐鹿", "限时折扣", "折扣专区", "H5小游戏", "战魂觉醒职业选择指南",
+                "满级狂战 暗金武器两把", "热门分类"}) {
+            assertNotNull(text, find(root, text));
+        }
+        tap(find(section, "战魂觉醒"));
+        assertOpensGame(follow(main), 1008);
+    }
+
+    @Test
+    public void topTabsFollowTheAppInitFrame() {
+        FileCacheStore.getKvStore(RuntimeEnvironment.getApplication()).putString("APP_MAIN_PAGE_FRAME_JSON_KEY", "[1234,1,3]");
+        MainActivity main = HomeScreens.openMain();
+        View root = shown(main);
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.rl_tab3).getVisibility());
+        assertFalse(root.findViewById(R.id.rl_tab3).isEnabled());
+        assertEquals("H5游戏", ((TextView) root.findViewById(R.id.tv_tab4)).getText().toString());
+        tap(root.findViewById(R.id.rl_tab4));
+        waitFor(main, "萌宠消消乐");
+        assertNotNull(find(shown(main), "九州奇缘"));
+    }
+
+    @Test
+    public void plaqueAndLimitedDiscountRowsOpenTheirPages() {
+        MainActivity main = HomeScreens.openMain();
+        View limit = (View) waitFor(main, "限时折扣").getParent();
+        tap(find(limit, "剑影无双"));
+        assertOpensGame(follow(main), 1004);
+        tap(find(shown(main), "群雄逐鹿"));
+        assertTrue(follow(main) instanceof LimitDiscountFragment);
+        assertEquals("3", LimitDiscountFragment.Companion.getGameListId());
+    }
+
+    @Test
+    public void enterShortcutsAskForLoginFirst() {
+        MainActivity main = HomeScreens.openMain();
+        tap(waitFor(main, "领券中心"));
+        assertTrue(follow(main) instanceof LoginFragment);
+        HomeScreens.logIn();
+        tap(find(shown(main), "领券中心"));
+        assertTrue(follow(main) instanceof CouponFragment);
+    }
+}

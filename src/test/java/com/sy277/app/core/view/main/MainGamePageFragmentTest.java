@@ -1,0 +1,129 @@
+package com.sy277.app.core.view.main;
+
+import static com.sy277.app.core.view.main.HomeScreens.find;
+import static com.sy277.app.core.view.main.HomeScreens.follow;
+import static com.sy277.app.core.view.main.HomeScreens.shown;
+import static com.sy277.app.core.view.main.HomeScreens.tap;
+import static com.sy277.app.core.view.main.HomeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.sy277.app.R;
+import com.sy277.app.core.view.classification.GameCenterFragment;
+import com.sy277.app.core.view.game.GameDownloadManagerFragment;
+import com.sy277.app.core.view.game.GameSearchFragment;
+import com.sy277.app.testing.AppServerRule;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The game type tabs of the home screen (MainGamePageFragment): BT, discount and H5 games. */
+@RunWith(RobolectricTestRunner.class)
+public class MainGamePageFragmentTest {
+    @Rule
+    public AppServerRule server = new AppServerRule();
+
+    /** The main screen on its BT tab. */
+    private static MainActivity openBtTab() {
+        MainActivity main = HomeScreens.openMain();
+        waitFor(main, "热门BT");
+        tap(shown(main).findViewById(R.id.rl_tab2));
+        waitFor(main, "精品游戏");
+        return main;
+    }
+
+    /** The names on the game rows shown, top to bottom. */
+    private static List<String> games(View view, List<String> names) {
+        if (view.getId() == R.id.tv_game_detail && view.isShown()) {
+            View row = (View) view.getParent();
+            names.add(String.valueOf(((TextView) row.findViewById(R.id.tv_game_name)).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                games(((ViewGroup) view).getChildAt(i), names);
+            }
+        }
+        return names;
+    }
+
+    /** Scrolls the shown list to its end, where it asks for the next page. */
+    private static void scrollToEnd(MainActivity main) {
+        List<View> lists = new ArrayList<>();
+        collectLists(shown(main), lists);
+        ((RecyclerView) lists.get(0)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    private static void collectLists(View view, List<View> lists) {
+        if (view instanceof XRecyclerView && view.isShown()) {
+            lists.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLists(((ViewGroup) view).getChildAt(i), lists);
+            }
+        }
+    }
+
+    @Test
+    public void btGamesPageByOrderAndEndWithTheirGenres() {
+        for (int i = 0; i < 8; i++) {
+            JsonObject game = server.store.list("games").get(0).getAsJsonObject().deepCopy();
+            game.addProperty("gameid", 2000 + i);
+            game.addProperty("gamename", "测试" + i);
+            game.addProperty("play_count", i);
+            game.addProperty("online_time", 1700000000 + i);
+            server.store.list("games").add(game);
+        }
+        MainActivity main = openBtTab();
+        List<String> hot = games(shown(main), new ArrayList<>());
+        assertEquals(10, hot.size());
+        assertEquals(List.of("战魂觉醒", "青云传说", "神将无双", "铁骑争锋", "测试7"), hot.subList(0, 5));
+        tap(find(shown(main), "最新"));
+        assertEquals(List.of("神将无双", "战魂觉醒", "铁骑争锋", "青云传说", "测试7"), games(shown(main), new ArrayList<>()).subList(0, 5));
+        scrollToEnd(main);
+        AppServerRule.waitUntil(() -> games(shown(main), new ArrayList<>()).size() == 12);
+        assertEquals("测试0", games(shown(main), new ArrayList<>()).get(11));
+        scrollToEnd(main);
+        View genres = (View) waitFor(main, "全部分类").getParent();
+        assertNotNull(find(shown(main), "没有更多了"));
+        assertNull(find(genres, "休闲"));
+        tap(find(genres, "仙侠"));
+        Fragment centre = follow(main);
+        assertTrue(centre instanceof GameCenterFragment);
+        assertEquals("1", centre.getArguments().getString("game_type"));
+        assertEquals("6", centre.getArguments().getString("default_genre_id"));
+    }
+
+    @Test
+    public void headerRowsJumpToSearchGameCentreDownloadsAndNotices() {
+        MainActivity main = openBtTab();
+        View search = (View) find(shown(main), "大家都在搜：萌宠消消乐").getParent();
+        tap(search.findViewById(R.id.tv_search));
+        assertTrue(follow(main) instanceof GameSearchFragment);
+        tap(search.findViewById(R.id.iv_gameFilter));
+        assertTrue(follow(main) instanceof GameCenterFragment);
+        tap(search.findViewById(R.id.iv_gameDownload));
+        assertTrue(follow(main) instanceof GameDownloadManagerFragment);
+        tap(find(shown(main), "战魂觉醒首充双倍"));
+        Fragment notice = follow(main);
+        assertTrue(notice instanceof NewGameDetailInfoFragment);
+        assertEquals(1008, notice.getArguments().getInt("gameid"));
+    }
+}
