@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The search history kept on the device (SQLite). Each search screen (type) keeps one record per
  * name; adding a name again replaces the old record with the new time, so it moves to the front.
- * Records are listed newest first.
+ * Records are listed newest first (of two in the same millisecond, the one added last).
  */
 public class SearchHistoryManager extends SQLiteOpenHelper {
 
@@ -67,7 +67,7 @@ public class SearchHistoryManager extends SQLiteOpenHelper {
     public List<SearchHistoryRecord> getRecords(int type) {
         List<SearchHistoryRecord> records = new ArrayList<>();
         try (Cursor c = getReadableDatabase().query(TABLE, null, "type = ?",
-                new String[]{String.valueOf(type)}, null, null, "time DESC")) {
+                new String[]{String.valueOf(type)}, null, null, "time DESC, rowid DESC")) {
             while (c.moveToNext()) {
                 SearchHistoryRecord record = new SearchHistoryRecord();
                 record.setType(c.getInt(c.getColumnIndexOrThrow("type")));
