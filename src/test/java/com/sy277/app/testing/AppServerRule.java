@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.mvvm.event.LiveBus;
 import com.sy277.app.App;
 import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.config.ApiUrls;
 import com.sy277.app.model.UserInfoModel;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -32,6 +34,7 @@ public class AppServerRule extends ExternalResource {
         server.start();
         System.setProperty(ApiUrls.SERVER_PROPERTY, server.getBaseUrl());
         restartSessions();
+        newLiveBus();
         // App makes this launch's request key on a background thread.
         waitUntil(() -> App.getInstance().getAppKey() != null);
     }
@@ -43,6 +46,16 @@ public class AppServerRule extends ExternalResource {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+    }
+
+    /**
+     * As in a new process, the LiveBus channels are new: a value posted as the last test ended never
+     * arrived (its looper message was dropped), and its LiveData would post nothing more.
+     */
+    private static void newLiveBus() throws ReflectiveOperationException {
+        Field channels = LiveBus.class.getDeclaredField("channels");
+        channels.setAccessible(true);
+        ((Map<?, ?>) channels.get(LiveBus.getInstance())).clear();
     }
 
     @Override
