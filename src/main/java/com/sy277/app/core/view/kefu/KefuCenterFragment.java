@@ -109,6 +109,7 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
     public void getNetWorkData() {
         getKefuInfoData();
         getVipKefuInfoData();
+        getGraderKefuList();
     }
 
     private void bindViews() {

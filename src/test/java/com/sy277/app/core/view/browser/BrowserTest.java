@@ -1,0 +1,57 @@
+package com.sy277.app.core.view.browser;
+
+import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.openMeTab;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.tapText;
+import static com.sy277.app.testing.ScreenDriver.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.model.UserInfoModel;
+import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A page opened in the in-app browser from the announcements, and the page's calls into the app. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserTest {
+    @Rule public AppServerRule server = new AppServerRule();
+
+    @Test
+    public void announcementPageAndItsCallsIntoTheApp() {
+        logIn("demo", "demo123");
+        MainActivity main = openMeTab();
+        tap(root(main), R.id.tv_tip);
+        Activity list = follow(main);
+        AppServerRule.waitUntil(() -> ScreenDriver.find(top(list), "12月18日凌晨停机维护公告") != null);
+        tapText(top(list), "12月18日凌晨停机维护公告");
+        Activity browser = follow(list);
+        WebView web = top(browser).findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(server.server.getBaseUrl()));
+
+        NewJavaScriptInterface page = (NewJavaScriptInterface) shadowOf(web).getJavascriptInterface("sdkcall");
+        page.getUserIdToken();
+        shadowOf(Looper.getMainLooper()).idle();
+        String token = UserInfoModel.getInstance().getUserInfo().getToken();
+        assertEquals("javascript:getUser(\"1#" + token + "\")", shadowOf(web).getLastLoadedUrl());
+        assertEquals(token, page.getUserToken());
+        page.systemShare("公告", "http://127.0.0.1/x");
+        Intent sent = shadowOf(browser).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("公告。http://127.0.0.1/x", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
