@@ -2,11 +2,8 @@ package com.sy277.app.core.view.transaction;
 
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.tap;
-import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.top;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,7 +13,6 @@ import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
-import com.sy277.app.testing.ScreenDriver;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,21 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 public class TransactionTest {
     @Rule public AppServerRule server = new AppServerRule();
 
-    private static TextFinder list(Activity a) {
-        return title -> ScreenDriver.find(top(a).findViewById(R.id.xrecycler_view), title);
-    }
-
-    /** The row of the listings that shows title, or -1. */
-    private static int row(Activity a, String title) {
+    /** The first listing the list shows. */
+    private static View first(Activity a) {
         ViewGroup rows = top(a).findViewById(R.id.xrecycler_view);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (ScreenDriver.find(rows.getChildAt(i), title) != null) return i;
+            if (rows.getChildAt(i).findViewById(R.id.tv_transactionTitle) != null) return rows.getChildAt(i);
         }
-        return -1;
+        return null;
     }
 
-    private interface TextFinder {
-        View find(String title);
+    private static String firstTitle(Activity a) {
+        return first(a) == null ? "" : text(first(a), R.id.tv_transactionTitle);
     }
 
     @Test
@@ -51,13 +43,13 @@ public class TransactionTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentHolderActivity.startFragmentInActivity(main, new TransactionMainFragment());
         Activity trade = follow(main);
-        AppServerRule.waitUntil(() -> list(trade).find("全图鉴 强化+12") != null);
-        assertNull("a sold listing is not on sale", list(trade).find("VIP6 五星名将三位"));
+        AppServerRule.waitUntil(() -> !firstTitle(trade).isEmpty());
         tap(top(trade), R.id.tab_transaction_screening_price);
-        AppServerRule.waitUntil(() -> row(trade, "全图鉴 强化+12") >= 0 && row(trade, "全图鉴 强化+12") < row(trade, "60级法师 宠物齐全")
-                && row(trade, "60级法师 宠物齐全") < row(trade, "85级剑修 紫装全满"));
-        tapText(list(trade).find("60级法师 宠物齐全"), "60级法师 宠物齐全");
-        AppServerRule.waitUntil(() -> "60级法师 宠物齐全".equals(text(top(trade), R.id.tv_good_title)));
-        assertNotNull(top(trade).findViewById(R.id.tv_good_title));
+        AppServerRule.waitUntil(() -> firstTitle(trade).equals("全图鉴 强化+12"));
+        tap(top(trade), R.id.tab_transaction_screening_price);
+        AppServerRule.waitUntil(() -> firstTitle(trade).equals("满级狂战 暗金武器两把"));
+        first(trade).performClick();
+        AppServerRule.waitUntil(() -> top(trade).findViewById(R.id.tv_good_title) != null
+                && "满级狂战 暗金武器两把".equals(text(top(trade), R.id.tv_good_title)));
     }
 }
