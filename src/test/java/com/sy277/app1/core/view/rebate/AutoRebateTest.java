@@ -1,0 +1,55 @@
+package com.sy277.app1.core.view.rebate;
+
+import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.toast;
+import static com.sy277.app.testing.ScreenDriver.top;
+import static com.sy277.app.testing.ScreenDriver.type;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rebates: the games that give one, applying for one, and the application in my records. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoRebateTest {
+    @Rule public AppServerRule server = new AppServerRule();
+
+    @Test
+    public void applyForARebateThenSeeItInTheRecords() {
+        logIn("demo", "demo123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentHolderActivity.startFragmentInActivity(main, new AutoRebateFragment());
+        Activity rebate = follow(main);
+        AppServerRule.waitUntil(() -> ScreenDriver.find(top(rebate), "青云传说") != null);
+        View row = (View) ScreenDriver.find(top(rebate), "青云传说").getParent();
+        tap(row, R.id.action);
+        View form = top(rebate);
+        tap(form, R.id.btn_commit);
+        toast(rebate.getString(R.string.text_rebate_form_incomplete));
+        type(form, R.id.et_game_server, "双线1服");
+        type(form, R.id.et_game_role_name, "小剑");
+        type(form, R.id.et_game_role_id, "90017");
+        type(form, R.id.et_recharge_amount, "128");
+        tap(form, R.id.btn_commit);
+        toast(rebate.getString(R.string.submit_success));
+        AppServerRule.waitUntil(() -> top(rebate).findViewById(R.id.tv_record) != null);
+        tap(top(rebate), R.id.tv_record);
+        AppServerRule.waitUntil(() -> ScreenDriver.find(top(rebate), "128") != null);
+        assertNotNull(ScreenDriver.find(top(rebate), "青云传说"));
+    }
+}
