@@ -15,7 +15,8 @@ import java.util.Map;
  * version for the SDK pay; pay_url for the H5 / browser pay, a page of this server saying the
  * order is not paid; for GASH, pay_url is the form the app posts to that page).
  *   recharge_store  -                                                    StoreDataVo (payRecommendArr: the user's last channel, never paid)
- *   user_recharge   paytype, amount[, paytype_code, currency_code, wx_pay_type, ali_pay_type]   PayInfoVo / PayUrlVo data
+ *   user_recharge   paytype, amount[, paytype_code, currency_code, wx_pay_type, ali_pay_type]   PayInfoVo / PayUrlVo data;
+ *                   state "empty_idcard" when the user has no ID card on file
  */
 class PayCalls {
 
@@ -74,6 +75,11 @@ class PayCalls {
         }
         if (paytype <= 0) {
             return AppServer.err("请选择支付方式");
+        }
+        if (Ledger.str(call.user, "idcard").isEmpty()) {
+            JsonObject answer = AppServer.err("请先完成实名认证");
+            answer.addProperty("state", "empty_idcard");
+            return answer;
         }
         synchronized (store) {
             double rate = 1;

@@ -822,14 +822,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                 showLoading()
                 isGashLoading = false
                 if (mViewModel != null) {
-                    (mViewModel as RechargeViewModel?)?.createOrder(wx_pay_type, ali_pay_type, payType, payTypeCodeId, mAmount.toString(), mCurrency, object : BaseRequestCallback<PayInfoVo>() {
-                        override fun onSuccess(payInfoVo: PayInfoVo?) {
-                            showSuccess()
-                            if (payInfoVo != null) {
-                                doPay(payType, payInfoVo)
-                            }
-                        }
-                    })
+                    (mViewModel as RechargeViewModel?)?.createOrder(wx_pay_type, ali_pay_type, payType, payTypeCodeId, mAmount.toString(), mCurrency, RechargePayCallback(this, payType))
                 } else {
                     ToastUtils.showToast(R.string.data_exception)
                 }

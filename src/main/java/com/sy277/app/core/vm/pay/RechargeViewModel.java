@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.data.model.pay.StoreDataVo;
-import com.sy277.app.core.data.model.user.PayInfoVo;
+import com.sy277.app.core.view.pay.RechargePayCallback;
 import com.sy277.app.core.vm.BaseViewModel;
 
 /**
@@ -23,7 +23,7 @@ public class RechargeViewModel extends BaseViewModel<RechargeRepository> {
         if (mRepository != null) mRepository.loadStoreData(callback);
     }
 
-    public void createOrder(String wxPayType, String aliPayType, int payType, int payTypeCodeId, String amount, String currency, RequestCallback<PayInfoVo> callback) {
+    public void createOrder(String wxPayType, String aliPayType, int payType, int payTypeCodeId, String amount, String currency, RechargePayCallback callback) {
         if (mRepository != null) mRepository.createOrder(wxPayType, aliPayType, payType, payTypeCodeId, amount, currency, callback);
     }
 }
