@@ -16,6 +16,7 @@ import com.sy277.app.core.data.model.jump.AppJumpInfoBean;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
+import com.sy277.app.core.view.user.TopUpFragment;
 import com.sy277.app1.core.view.game.LimitDiscountFragment;
 import com.tencent.mmkv.MMKV;
 
@@ -30,6 +31,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * <li>"game_list": the game list param.game_list_id;</li>
  * <li>"inapp_url": param.target_url in the in-app browser;</li>
  * <li>"outapp_url": param.target_url in the phone's browser;</li>
+ * <li>"top_up": the platform coin top-up;</li>
  * <li>"no_jump", empty or unknown: nothing.</li>
  * </ul>
  * In the store (audit) mode the game screens are the store's own. A screen opens on the given
@@ -115,6 +117,9 @@ public class JumpHelper {
                         e.printStackTrace();
                     }
                 }
+                break;
+            case "top_up":
+                open(TopUpFragment.newInstance());
                 break;
             default:
                 break;
