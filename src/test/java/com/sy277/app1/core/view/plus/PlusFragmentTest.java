@@ -1,0 +1,71 @@
+package com.sy277.app1.core.view.plus;
+
+import static com.sy277.app.testing.ScreenDriver.find;
+import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.openMeTab;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.tapText;
+import static com.sy277.app.testing.ScreenDriver.text;
+import static com.sy277.app.testing.ScreenDriver.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sy277.app.R;
+import com.sy277.app.core.view.user.CertificationFragment;
+import com.sy277.app.testing.AppServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/** The PLUS centre from the Me tab: its cards, buying by pay type and currency, left unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PlusFragmentTest {
+    @Rule public AppServerRule server = new AppServerRule();
+
+    @Test
+    public void buyTheMonthCardInTaiwanDollarsOrByAlipayAfterTheRealName() {
+        logIn("demo", "demo123");
+        Activity main = openMeTab();
+        tap(root(main), R.id.v_plus);
+        Activity holder = follow(main);
+        AppServerRule.waitUntil(() -> text(root(holder), R.id.tvPrice30).equals("45"));
+        assertEquals("7天", text(root(holder), R.id.tvDay7));
+        tap(root(holder), R.id.btnBuy);
+        AppServerRule.waitUntil(() -> ((SupportActivity) holder).getTopFragment() instanceof PlusPurchaseFragment);
+        assertEquals("45", text(root(holder), R.id.tvAmount));
+        ((RecyclerView) root(holder).findViewById(R.id.rlv)).scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(root(holder), "MyCard");
+        assertNotNull(find(root(holder), "- 205 TWD"));
+        tap(root(holder), R.id.tvBuy);
+        AppServerRule.waitUntil(() -> ((SupportActivity) holder).getTopFragment() instanceof CertificationFragment);
+        assertTrue(server.store.list("orders").isEmpty());
+        ((SupportActivity) holder).onBackPressed();
+        server.store.user("demo").addProperty("idcard", "110101199001011234");
+        ((RecyclerView) root(holder).findViewById(R.id.rlv)).scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(root(holder), "支付宝");
+        tap(root(holder), R.id.tvBuy);
+        toast("支付已取消");
+        JsonObject order = server.store.list("orders").get(0).getAsJsonObject();
+        assertEquals("plus", order.get("kind").getAsString());
+        assertEquals("45", order.get("amount").getAsString());
+        assertEquals(3, order.get("vip_level").getAsInt());
+        assertEquals("unpaid", order.get("status").getAsString());
+    }
+}
