@@ -19,6 +19,7 @@ import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.model.UserInfoModel;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -74,6 +75,41 @@ public final class ScreenDriver {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the page's list that shows text, scrolled to as the list is walked through. */
+    public static View row(View page, String text) {
+        int[] next = {0};
+        AppServerRule.waitUntil(() -> {
+            if (find(page, text) != null) {
+                return true;
+            }
+            RecyclerView list = list(page);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
+            }
+            return false;
+        });
+        View v = find(page, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

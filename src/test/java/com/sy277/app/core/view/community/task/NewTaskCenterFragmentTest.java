@@ -1,0 +1,117 @@
+package com.sy277.app.core.view.community.task;
+
+import static com.sy277.app.testing.ScreenDriver.find;
+import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.openMeTab;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.row;
+import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.text;
+import static com.sy277.app.testing.ScreenDriver.toast;
+import static com.sy277.app.testing.ScreenDriver.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.testing.AppServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The task centre from the Me tab: points, task groups, claiming a reward, the daily sign-in and the links. */
+@RunWith(RobolectricTestRunner.class)
+public class NewTaskCenterFragmentTest {
+    @Rule public AppServerRule server = new AppServerRule();
+
+    private Activity openTaskCentre(MainActivity main) {
+        tap(root(main), R.id.tv_task);
+        return follow(main);
+    }
+
+    @Test
+    public void claimANewbieTaskRewardAndSeeThePointsGrow() {
+        logIn("demo", "demo123");
+        MainActivity main = openMeTab();
+        Activity centre = openTaskCentre(main);
+        View page = top(centre);
+        assertEquals("我的积分：120", text(page, R.id.tv_my_integral));
+        AppServerRule.waitUntil(() -> text(page, R.id.tv_book_status).equals(centre.getString(R.string.go_to_reserve)));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_dot_2).getVisibility());
+
+        tap(page, R.id.cl_new_user);
+        View rookie = top(follow(centre));
+        View nickname = row(rookie, "设置昵称");
+        assertEquals(View.VISIBLE, nickname.findViewById(R.id.btn_get).getVisibility());
+        tap(nickname, R.id.btn_get);
+        toast("领取成功");
+        AppServerRule.waitUntil(() -> row(rookie, "设置昵称").findViewById(R.id.qmuiRB3).getVisibility() == View.VISIBLE);
+
+        tap(row(rookie, "认识底部导航"), R.id.qmuiRB1);
+        toast("领取成功");
+        AppServerRule.waitUntil(() -> row(rookie, "认识底部导航").findViewById(R.id.qmuiRB3).getVisibility() == View.VISIBLE);
+
+        tap(page, R.id.tv_my_integral);
+        AppServerRule.waitUntil(() -> text(page, R.id.tv_my_integral).equals("我的积分：150"));
+    }
+
+    @Test
+    public void signInForTheDayClaimTheDailyTaskAndASecondSignInChangesNothing() {
+        logIn("demo", "demo123");
+        MainActivity main = openMeTab();
+        Activity centre = openTaskCentre(main);
+        assertEquals(View.VISIBLE, top(centre).findViewById(R.id.iv_dot_1).getVisibility());
+        tap(top(centre), R.id.cl_dialy_sign);
+        View page = top(follow(centre));
+        AppServerRule.waitUntil(() -> text(page, R.id.tv_3_1).equals("今天"));
+        assertEquals("已连续签到0天，再签0天可领取额外奖励", text(page, R.id.tv_sign_day));
+        assertEquals("去签到", text(page, R.id.qmuiBtn33));
+        assertEquals("立即签到", text(page, R.id.qmuiBtn13));
+        tap(page, R.id.qmuiBtn33);
+        toast("签到成功");
+        AppServerRule.waitUntil(() -> text(page, R.id.qmuiBtn33).equals("今日已签到"));
+        assertEquals("已连续签到1天，再签1天可领取额外奖励", text(page, R.id.tv_sign_day));
+        assertEquals(125, server.store.user("demo").get("integral").getAsInt());
+        // the same day again: the server refuses, the code shows nothing and nothing changes
+        tap(page, R.id.qmuiBtn33);
+        long until = System.currentTimeMillis() + 1500;
+        AppServerRule.waitUntil(() -> System.currentTimeMillis() > until);
+        assertEquals("今日已签到", text(page, R.id.qmuiBtn33));
+        assertEquals(1, server.store.list("signins").size());
+
+        tap(top(centre), R.id.cl_diary);
+        View daily = top(follow(centre));
+        tap(row(daily, "每日签到"), R.id.btn_get);
+        toast("领取成功");
+        AppServerRule.waitUntil(() -> row(daily, "每日签到").findViewById(R.id.qmuiRB3).getVisibility() == View.VISIBLE);
+        assertEquals(130, server.store.user("demo").get("integral").getAsInt());
+    }
+
+    @Test
+    public void theTaskCentreLinks() {
+        logIn("demo", "demo123");
+        MainActivity main = openMeTab();
+        Activity centre = openTaskCentre(main);
+        View page = top(centre);
+        int[][] links = {
+                {R.id.cl_comment, R.string.title_game_welfare},
+                {R.id.tv_integral_mall, R.string.page_title_name_integral_mall},
+        };
+        for (int[] link : links) {
+            tap(page, link[0]);
+            Activity next = follow(centre);
+            assertNotNull(centre.getString(link[1]), find(root(next), centre.getString(link[1])));
+        }
+        for (int id : new int[]{R.id.cl_book, R.id.cl_qa, R.id.tv_book_status}) {
+            tap(page, id);
+            assertNotNull(((ViewGroup) root(follow(centre))).getChildAt(0));
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.sy277.app.core.view.coupon;
+
+import static com.sy277.app.testing.ScreenDriver.find;
+import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.openMeTab;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.row;
+import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.text;
+import static com.sy277.app.testing.ScreenDriver.toast;
+import static com.sy277.app.testing.ScreenDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.testing.AppServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The coupon centre (plain, PLUS and points coupons, the strategy tab) and my coupons by status. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponFragmentTest {
+    @Rule public AppServerRule server = new AppServerRule();
+
+    @Test
+    public void claimAPlainCouponAndExchangePointsForAMallCoupon() {
+        logIn("demo", "demo123");
+        MainActivity main = openMeTab();
+        // as the home page's "good coupons" entry opens it
+        FragmentHolderActivity.startFragmentInActivity(main, new CouponFragment());
+        View page = root(follow(main));
+        assertEquals("已抢\n15%", text(row(page, "铁骑争锋8元代金券"), R.id.tv_progress));
+        assertEquals("立即\n领取", text(row(page, "青云传说10元代金券"), R.id.tv_progress));
+        assertEquals("不可领取", text(row(page, "PLUS会员通用券"), R.id.btn_coupon_get));
+        assertEquals("兑换", text(row(page, "积分兑换5元券"), R.id.btn_coupon_get));
+
+        tap(row(page, "铁骑争锋8元代金券"), R.id.btn_coupon_get);
+        toast("兑换成功");
+        AppServerRule.waitUntil(() -> text(row(page, "铁骑争锋8元代金券"), R.id.tv_progress).equals("立即\n领取"));
+
+        tap(row(page, "积分兑换5元券"), R.id.btn_coupon_get);
+        AppServerRule.waitUntil(() -> server.store.user("demo").get("integral").getAsInt() == 20);
+        tap(row(page, "青云传说积分兑换15元券"), R.id.btn_coupon_get);
+        toast("积分不足");
+
+        tap(page, R.id.tv_tab2);
+        AppServerRule.waitUntil(() -> page.findViewById(R.id.ll_strategy_integral) != null);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.v_tab2).getVisibility());
+    }
+
+    @Test
+    public void aPlusCouponIsClaimedByAPlusMember() {
+        logIn("xiaoyu", "123456");
+        MainActivity main = openMeTab();
+        FragmentHolderActivity.startFragmentInActivity(main, new CouponFragment());
+        View page = root(follow(main));
+        tap(row(page, "PLUS会员通用券"), R.id.btn_coupon_get);
+        toast("兑换成功");
+        AppServerRule.waitUntil(() -> text(row(page, "PLUS会员通用券"), R.id.btn_coupon_get).equals("已领取"));
+    }
+
+    @Test
+    public void myCouponsByStatusAndARedeemedCodeShowsThere() {
+        logIn("demo", "demo123");
+        MainActivity main = openMeTab();
+        type(root(main), R.id.et_exchange, "WELCOME277");
+        tap(root(main), R.id.tv_exchange);
+        AppServerRule.waitUntil(() -> find(com.sy277.app.testing.ScreenDriver.dialog(), "50积分") != null);
+        tap(root(main), R.id.tv_coupon);
+        Activity mine = follow(main);
+        View page = root(mine);
+        AppServerRule.waitUntil(() -> find(page, "青云传说10元代金券") != null);
+        assertNull(find(page, "战魂觉醒30元代金券"));
+        tap(page, R.id.rb_03);
+        AppServerRule.waitUntil(() -> find(page, "战魂觉醒30元代金券") != null);
+        assertNull(find(page, "青云传说10元代金券"));
+        tap(page, R.id.rb_02);
+        AppServerRule.waitUntil(() -> page.findViewById(R.id.img_nodatalist) != null);
+        assertNotNull(page.findViewById(R.id.rb_01));
+    }
+}
