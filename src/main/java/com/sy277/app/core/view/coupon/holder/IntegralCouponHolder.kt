@@ -20,9 +20,9 @@ class IntegralCouponHolder(var c: Context?) :
         super.initView(view)
         var mTag: Any? = null
         if (view != null) {
-            mTag = view.getTag(R.id.view_background)
+            mTag = view.getTag(R.id.tag_fragment)
         }
-        // The fragment arrives through the view tag under R.id.view_background; without it the
+        // The fragment arrives through the view tag under R.id.tag_fragment; without it the
         // clicks below do nothing, because the call is null-safe.
         if (mTag != null && mTag is CouponListFragment) {
             mFragment = mTag
