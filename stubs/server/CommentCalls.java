@@ -17,7 +17,8 @@ import java.util.TreeMap;
  * uid, content, pics, release_time, like_uids), "replies" (rid, cid, uid, content, reply_time,
  * to_uid, like_uids), "questions" (qid, gameid, uid, content, add_time) and "answers" (aid,
  * qid, uid, content, add_time). Texts the app sends Base64-encoded are kept decoded; pictures
- * as data: URLs.
+ * as data: URLs. community_user_info is a user's page: who they are and the numbers of their
+ * comments, answers and likes received.
  */
 class CommentCalls {
 
@@ -42,6 +43,7 @@ class CommentCalls {
         server.on("qas_answer_list", false, calls::answerList);
         server.on("qas_question", true, calls::askQuestion);
         server.on("qas_answer", true, calls::answerQuestion);
+        server.on("community_user_info", false, calls::communityUserInfo);
     }
 
     /** Base64 text as the app encodes it (ContentCodec, crypto.Base64); text that is not Base64 as it is. */
@@ -476,5 +478,27 @@ class CommentCalls {
         JsonObject answer = AppServer.ok(null);
         answer.addProperty("msg", "回答成功");
         return answer;
+    }
+
+    // ---- users ----
+
+    private JsonObject communityUserInfo(AppServer.Call call) {
+        long uid = Views.intParam(call, "user_id", 0);
+        if (Views.userById(store, uid) == null) {
+            return AppServer.err("用户不存在");
+        }
+        JsonObject data = Views.communityInfo(store, uid);
+        List<JsonObject> comments = Views.where(store, "comments", c -> Views.num(c, "uid") == uid);
+        int likes = 0;
+        for (JsonObject o : comments) {
+            likes += HomeCalls.arrayOf(o, "like_uids").size();
+        }
+        for (JsonObject o : Views.where(store, "replies", r -> Views.num(r, "uid") == uid)) {
+            likes += HomeCalls.arrayOf(o, "like_uids").size();
+        }
+        data.addProperty("comment_count", comments.size());
+        data.addProperty("like_count", likes);
+        data.addProperty("answer_count", Views.where(store, "answers", a -> Views.num(a, "uid") == uid).size());
+        return AppServer.ok(data);
     }
 }

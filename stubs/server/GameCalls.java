@@ -17,6 +17,9 @@ import java.util.stream.Collectors;
  * servers, activities and like games; favourites; gift cards (get, "tao" and buy) and the user's
  * cards; share reports; and a game's goods on sale (trade_goods_list, scene normal).
  *
+ * A logged-in user's visits to game pages are kept in "footprints" (username, gameid, time);
+ * user_footprint_list gives them back, the latest first.
+ *
  * Gift cards ("cards") hold their codes; a code given to a user is kept in "user_cards"
  * (username, cardid, gameid, card, time, tao). cardkucun is the codes not given yet.
  */
@@ -34,6 +37,7 @@ class GameCalls {
         server.on("game_favorite_add", true, calls::favoriteAdd);
         server.on("game_favorite_cancel", true, calls::favoriteCancel);
         server.on("user_favorite_list", true, calls::favoriteList);
+        server.on("user_footprint_list", true, calls::footprintList);
         server.on("card_get", true, calls::cardGet);
         server.on("card_tao", true, calls::cardTao);
         server.on("card_buy", true, calls::cardBuy);
@@ -85,6 +89,9 @@ class GameCalls {
         JsonObject game = Views.game(store, gameid);
         if (game == null || Views.num(game, "offline") == 1) {
             return AppServer.err("游戏不存在或已下架");
+        }
+        if (call.user != null) {
+            footprint(call.user, gameid);
         }
         JsonObject vo = Views.gameInfo(store, game, call.user);
         JsonArray cards = new JsonArray();
@@ -180,6 +187,37 @@ class GameCalls {
         for (JsonObject f : mine) {
             JsonObject game = Views.game(store, Views.num(f, "gameid"));
             if (game != null && Views.num(game, "offline") == 0) {
+                games.add(game);
+            }
+        }
+        return AppServer.ok(Views.gameInfos(store, Views.page(games, Views.intParam(call, "page", 1), Views.intParam(call, "pagecount", 12)), call.user));
+    }
+
+    // ---- footprints ----
+
+    private void footprint(JsonObject user, long gameid) {
+        synchronized (store) {
+            JsonObject f = Views.first(store, "footprints", o -> Views.num(o, "gameid") == gameid
+                    && Views.str(o, "username").equalsIgnoreCase(Views.str(user, "username")));
+            if (f == null) {
+                f = new JsonObject();
+                f.addProperty("username", Views.str(user, "username"));
+                f.addProperty("gameid", gameid);
+                store.list("footprints").add(f);
+            }
+            f.addProperty("time", Views.now());
+            store.save();
+        }
+    }
+
+    /** The games whose pages the user opened, latest first (taken-down ones too: the list shows them as such). */
+    private JsonObject footprintList(AppServer.Call call) {
+        List<JsonObject> mine = Views.where(store, "footprints", f -> Views.str(f, "username").equalsIgnoreCase(Views.str(call.user, "username")));
+        mine.sort(Comparator.comparingLong((JsonObject f) -> Views.num(f, "time")).reversed());
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonObject f : mine) {
+            JsonObject game = Views.game(store, Views.num(f, "gameid"));
+            if (game != null) {
                 games.add(game);
             }
         }

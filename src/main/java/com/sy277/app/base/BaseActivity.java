@@ -1,6 +1,7 @@
 package com.sy277.app.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -103,6 +105,18 @@ public abstract class BaseActivity<T extends AbsViewModel> extends SupportActivi
      */
     public void setClickBlankAreaHideKeyboardEnable(boolean enable) {
         clickBlankAreaHideKeyboard = enable;
+    }
+
+    /**
+     * A result of a request the activity started for a page (a picture picker opened with the
+     * activity) goes on to the page on top, which reads it in its onActivityResult.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode >> 16) == 0 && getTopFragment() instanceof Fragment) {
+            ((Fragment) getTopFragment()).onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

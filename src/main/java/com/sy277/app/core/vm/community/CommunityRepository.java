@@ -8,6 +8,7 @@ import com.sy277.app.core.data.model.community.integral.IntegralDetailListVo;
 import com.sy277.app.core.data.model.community.integral.IntegralMallListVo;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
 import com.sy277.app.core.data.model.community.qa.UserQaCenterVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.vm.BaseRepository;
 import com.sy277.app.crypto.Base64;
 
@@ -23,6 +24,7 @@ import com.sy277.app.crypto.Base64;
  *   qas_answer                qid, content                          BaseVo (answers a question)
  *   user_qa_center            page, pagecount                       UserQaCenterVo
  *   community_user_info       user_id                               CommunityUserVo
+ *   user_footprint_list       page, pagecount                       GameListVo (games whose pages the user opened)
  */
 public class CommunityRepository extends BaseRepository {
 
@@ -64,5 +66,9 @@ public class CommunityRepository extends BaseRepository {
 
     public void getCommunityUserInfo(int userId, RequestCallback<CommunityUserVo> callback) {
         post(map("community_user_info", "user_id", userId), CommunityUserVo.class, callback);
+    }
+
+    public void getFootprintList(int page, int pageCount, RequestCallback<GameListVo> callback) {
+        post(map("user_footprint_list", "page", page, "pagecount", pageCount), GameListVo.class, callback);
     }
 }

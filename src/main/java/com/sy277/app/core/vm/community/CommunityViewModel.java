@@ -12,6 +12,7 @@ import com.sy277.app.core.data.model.community.integral.IntegralDetailListVo;
 import com.sy277.app.core.data.model.community.integral.IntegralMallListVo;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
 import com.sy277.app.core.data.model.community.qa.UserQaCenterVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.vm.BaseViewModel;
 
 /**
@@ -63,5 +64,9 @@ public class CommunityViewModel extends BaseViewModel<CommunityRepository> {
 
     public void getCommunityUserInfo(int userId, RequestCallback<CommunityUserVo> callback) {
         if (mRepository != null) mRepository.getCommunityUserInfo(userId, callback);
+    }
+
+    public void getFootprintList(int page, int pageCount, RequestCallback<GameListVo> callback) {
+        if (mRepository != null) mRepository.getFootprintList(page, pageCount, callback);
     }
 }

@@ -14,11 +14,13 @@ import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.vm.community.CommunityViewModel;
 import com.sy277.app.databinding.FragmentCommunityUserBinding;
 import com.sy277.app.glide.ImageLoader;
+import com.sy277.app.model.UserInfoModel;
 
 /**
  * 用户主页: a user's public page — portrait (tap to enlarge), nickname (gold with the PLUS badge
  * for members), and the numbers of comments written, likes received and questions answered.
- * Pull down reloads; the level icon explains the level rules.
+ * Pull down reloads; the level icon explains the level rules. On one's own page, the game
+ * footprints open the games one visited.
  */
 public class CommunityUserFragment extends BaseFragment<CommunityViewModel> {
 
@@ -57,7 +59,10 @@ public class CommunityUserFragment extends BaseFragment<CommunityViewModel> {
         bd = FragmentCommunityUserBinding.bind(getRootView());
         initActionBackBarAndTitle(getS(R.string.title_user_home_page));
         bd.ivUserLevelRule.setOnClickListener(v -> showUserLevelRule());
-        bd.llGameFootprint.setVisibility(View.GONE);
+        // The footprints are the user's own: they show on their own page only.
+        UserInfoModel me = UserInfoModel.getInstance();
+        bd.llGameFootprint.setVisibility(me.isLoggedIn() && me.getUserInfo().getUid() == userId ? View.VISIBLE : View.GONE);
+        bd.llGameFootprint.setOnClickListener(v -> start(new GameFootPrintListFragment()));
         bd.swipeRefreshLayout.setOnRefreshListener(this::getUserInfo);
         showLoading();
         getUserInfo();

@@ -1,0 +1,56 @@
+package com.sy277.app.core.view.community.user;
+
+import static com.sy277.app.testing.Screens.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.Screens;
+import com.sy277.app1.core.view.game.GameDetailTest;
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** My game footprints: the games whose pages I opened, from my own user page (MeFragment opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class GameFootPrintTest {
+
+    @Rule
+    public AppServerRule server = new AppServerRule();
+
+    @Test
+    public void visitedGameShowsInMyFootprints() {
+        GameDetailTest.openDetail();
+        FragmentHolderActivity page = Screens.open(CommunityUserFragment.newInstance(1));
+        View footprints = page.findViewById(R.id.ll_game_footprint);
+        assertEquals(View.VISIBLE, footprints.getVisibility());
+        footprints.performClick();
+        Screens.idle();
+        RecyclerView list = page.findViewById(R.id.xRecyclerView);
+        row(list, "青云传说").performClick();
+        Screens.idle();
+        View detail = ((Fragment) page.getTopFragment()).getView();
+        assertTrue(page.getTopFragment() instanceof NewGameDetailInfoFragment);
+        TextView name = detail.findViewById(R.id.tv_game_name);
+        AppServerRule.waitUntil(() -> "青云传说".contentEquals(name.getText()));
+    }
+
+    @Test
+    public void someoneElsesPageHasNoFootprints() {
+        Screens.logIn("demo", "demo123");
+        FragmentHolderActivity page = Screens.open(CommunityUserFragment.newInstance(2));
+        AppServerRule.waitUntil(() -> "小雨".contentEquals(((TextView) page.findViewById(R.id.tv_user_name)).getText()));
+        assertEquals(View.GONE, page.findViewById(R.id.ll_game_footprint).getVisibility());
+    }
+}

@@ -1,0 +1,49 @@
+package com.sy277.app.core.view.user.welfare;
+
+import static com.sy277.app.testing.Screens.row;
+import static com.sy277.app.testing.Screens.texts;
+import static org.junit.Assert.assertFalse;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My favourite games, the first tab of the game welfare page (MeFragment's game card entry opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class MyFavouriteGameListTest {
+
+    @Rule
+    public AppServerRule server = new AppServerRule();
+
+    @Test
+    public void favouritesAreListedAndOneIsRemoved() {
+        for (int gameid : new int[]{1003, 1005}) {
+            JsonObject favourite = new JsonObject();
+            favourite.addProperty("username", "demo");
+            favourite.addProperty("gameid", gameid);
+            server.store.list("favorites").add(favourite);
+        }
+        Screens.logIn("demo", "demo123");
+        FragmentHolderActivity page = Screens.open(new GameWelfareFragment());
+        RecyclerView list = page.findViewById(R.id.xRecyclerView);
+        row(list, "萌宠消消乐");
+        row(list, "星海卡牌").performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppServerRule.waitUntil(() -> server.store.list("favorites").size() == 2);
+        Screens.idle();
+        assertFalse(texts(list).contains("星海卡牌"));
+    }
+}
