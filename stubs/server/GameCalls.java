@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -203,8 +204,10 @@ class GameCalls {
                 f = new JsonObject();
                 f.addProperty("username", Views.str(user, "username"));
                 f.addProperty("gameid", gameid);
-                store.list("footprints").add(f);
             }
+            // The list stays in visit order: a visit again moves the game to the end.
+            store.list("footprints").remove(f);
+            store.list("footprints").add(f);
             f.addProperty("time", Views.now());
             store.save();
         }
@@ -213,7 +216,7 @@ class GameCalls {
     /** The games whose pages the user opened, latest first (taken-down ones too: the list shows them as such). */
     private JsonObject footprintList(AppServer.Call call) {
         List<JsonObject> mine = Views.where(store, "footprints", f -> Views.str(f, "username").equalsIgnoreCase(Views.str(call.user, "username")));
-        mine.sort(Comparator.comparingLong((JsonObject f) -> Views.num(f, "time")).reversed());
+        Collections.reverse(mine);
         List<JsonObject> games = new ArrayList<>();
         for (JsonObject f : mine) {
             JsonObject game = Views.game(store, Views.num(f, "gameid"));

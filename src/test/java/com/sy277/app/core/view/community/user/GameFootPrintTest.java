@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.Screens;
 import com.sy277.app1.core.view.game.GameDetailTest;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My game footprints: the games whose pages I opened, from my own user page (MeFragment opens it). */
+/** My game footprints: the games whose pages I opened, the latest first, from my own user page (MeFragment opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class GameFootPrintTest {
 
@@ -32,12 +33,16 @@ public class GameFootPrintTest {
     @Test
     public void visitedGameShowsInMyFootprints() {
         GameDetailTest.openDetail();
+        FragmentHolderActivity other = Screens.open(GameDetailInfoFragment.newInstance(1003, 2));
+        AppServerRule.waitUntil(() -> "星海卡牌".contentEquals(((TextView) other.findViewById(R.id.tv_game_name)).getText()));
         FragmentHolderActivity page = Screens.open(CommunityUserFragment.newInstance(1));
         View footprints = page.findViewById(R.id.ll_game_footprint);
         assertEquals(View.VISIBLE, footprints.getVisibility());
         footprints.performClick();
         Screens.idle();
         RecyclerView list = page.findViewById(R.id.xRecyclerView);
+        String shown = Screens.texts(row(list, "青云传说").getRootView());
+        assertTrue(shown, shown.indexOf("星海卡牌") < shown.indexOf("青云传说"));
         row(list, "青云传说").performClick();
         Screens.idle();
         View detail = ((Fragment) page.getTopFragment()).getView();
