@@ -9,6 +9,7 @@ import com.sy277.app.App;
 import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.config.ApiUrls;
 import com.sy277.app.model.UserInfoModel;
+import com.sy277.app1.AppModel;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -35,6 +36,9 @@ public class AppServerRule extends ExternalResource {
         System.setProperty(ApiUrls.SERVER_PROPERTY, server.getBaseUrl());
         restartSessions();
         newLiveBus();
+        // As in a new process, no home page data or main page frames are kept from an earlier test.
+        AppModel.INSTANCE.setRecommendDataVo(null);
+        AppModel.INSTANCE.setFrame(null);
         // App makes this launch's request key on a background thread.
         waitUntil(() -> App.getInstance().getAppKey() != null);
     }

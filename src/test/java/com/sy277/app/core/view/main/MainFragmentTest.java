@@ -51,6 +51,7 @@ public class MainFragmentTest {
     public void recommendFeedShowsItsSectionsAndOpensAGame() {
         MainActivity main = HomeScreens.openMain();
         View section = (View) waitFor(main, "热门BT").getParent();
+        waitFor(main, "大家都在搜：萌宠消消乐");
         View root = shown(main);
         for (String text : new String[]{"推荐", "BT游戏", "折扣游戏", "H5游戏", "大家都在搜：萌宠消消乐", "新游首发",
                 "热门推荐", "群雄逐鹿", "限时折扣", "折扣专区", "H5小游戏", "战魂觉醒职业选择指南",

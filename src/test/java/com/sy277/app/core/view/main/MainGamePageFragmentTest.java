@@ -114,7 +114,7 @@ public class MainGamePageFragmentTest {
     @Test
     public void headerRowsJumpToSearchGameCentreDownloadsAndNotices() {
         MainActivity main = openBtTab();
-        View search = (View) find(shown(main), "大家都在搜：萌宠消消乐").getParent();
+        View search = (View) waitFor(main, "大家都在搜：萌宠消消乐").getParent();
         tap(search.findViewById(R.id.tv_search));
         assertTrue(follow(main) instanceof GameSearchFragment);
         tap(search.findViewById(R.id.iv_gameFilter));
