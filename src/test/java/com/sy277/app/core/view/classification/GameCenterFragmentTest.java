@@ -53,7 +53,7 @@ public class GameCenterFragmentTest {
         AppModel.INSTANCE.setFrame(Arrays.asList(1234, 1, 2, 3));
         // The seed's games of late 2026 on come out in 2100, so the lists do not hang on the day the tests run.
         for (JsonElement g : server.store.list("games")) {
-            if (g.getAsJsonObject().get("online_time").getAsLong() > 1760000000L) {
+            if (g.getAsJsonObject().has("online_time") && g.getAsJsonObject().get("online_time").getAsLong() > 1760000000L) {
                 g.getAsJsonObject().addProperty("online_time", 4102444800L);
             }
         }

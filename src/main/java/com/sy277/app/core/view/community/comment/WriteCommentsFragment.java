@@ -146,7 +146,7 @@ public class WriteCommentsFragment extends BaseFragment<CommentViewModel> {
         if (!checkLogin()) return;
         String content = bd.etComment.getText().toString().trim();
         if (content.length() < MIN_LENGTH) {
-            ToastUtils.showWarning(_mActivity, getS(content.isEmpty() ? R.string.string_1 : R.string.string_26));
+            ToastUtils.showWarning(_mActivity, getS(R.string.string_1));
             return;
         }
         List<File> files = new ArrayList<>();
