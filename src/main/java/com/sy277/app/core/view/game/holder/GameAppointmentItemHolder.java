@@ -156,12 +156,12 @@ public class GameAppointmentItemHolder extends AbsItemHolder<GameAppointmentList
 
     /**
      * The booking click is forwarded to whichever fragment was stored in tags under
-     * R.id.sub_layout_tag_0. If nothing is stored there, or the stored object is neither list
+     * R.id.tag_fragment. If nothing is stored there, or the stored object is neither list
      * fragment, the click does nothing.
      */
     private void bookGame(GameAppointmentListVo.DataBean data, View v) {
 
-        Object obj = tags.get(R.id.sub_layout_tag_0);
+        Object obj = tags.get(R.id.tag_fragment);
         if (obj != null) {
             if(obj instanceof GameAppointmentListFragment) {
                 GameAppointmentListFragment f = (GameAppointmentListFragment) obj;

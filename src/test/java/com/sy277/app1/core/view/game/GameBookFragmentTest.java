@@ -1,0 +1,78 @@
+package com.sy277.app1.core.view.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameBookFragmentTest {
+
+    @Rule
+    public AppServerRule server = new AppServerRule();
+
+    private Activity open(me.yokeyword.fragmentation.SupportFragment fragment) {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentHolderActivity.startFragmentInActivity(app, fragment);
+        return Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** The button of the list row that shows name. */
+    private static View rowButton(View root, String name) {
+        View v = ScreenDriver.find(root, name);
+        while (v.findViewById(R.id.bt_begin) == null) {
+            v = (View) v.getParent();
+        }
+        return v.findViewById(R.id.bt_begin);
+    }
+
+    private void setOnline(int gameid, long fromNow) {
+        for (JsonElement e : server.store.list("games")) {
+            if (e.getAsJsonObject().get("gameid").getAsInt() == gameid) {
+                e.getAsJsonObject().addProperty("online_time", System.currentTimeMillis() / 1000 + fromNow);
+            }
+        }
+    }
+
+    @Test
+    public void bookAnUpcomingGameAndSeeItInMyBookings() {
+        setOnline(1005, 3 * 86400);
+        ScreenDriver.logIn("demo", "demo123");
+        Activity book = open(GameBookFragment.Companion.newInstance(0));
+        View root = ScreenDriver.root(book);
+        AppServerRule.waitUntil(() -> ScreenDriver.find(root, "萌宠消消乐") != null);
+        assertEquals("预约", String.valueOf(((android.widget.TextView) rowButton(root, "萌宠消消乐")).getText()));
+
+        rowButton(root, "萌宠消消乐").performClick();
+        AppServerRule.waitUntil(() -> "已预约".equals(String.valueOf(((android.widget.TextView) rowButton(root, "萌宠消消乐")).getText())));
+        assertNotNull(ScreenDriver.dialog());
+
+        ScreenDriver.tap(root, R.id.tv_my_book);
+        Activity mine = ScreenDriver.follow(book);
+        AppServerRule.waitUntil(() -> ScreenDriver.find(ScreenDriver.root(mine), "萌宠消消乐") != null);
+    }
+
+    @Test
+    public void firstLaunchTabListsTheGamesOut() {
+        setOnline(1005, -60);
+        Activity book = open(GameBookFragment.Companion.newInstance(1));
+        View root = ScreenDriver.root(book);
+        AppServerRule.waitUntil(() -> ScreenDriver.find(root, "萌宠消消乐") != null);
+    }
+}
