@@ -162,6 +162,7 @@ public class AppServer {
             }
         });
         http.start();
+        store.baseUrl = getBaseUrl();
     }
 
     public synchronized void stop() {
@@ -192,6 +193,17 @@ public class AppServer {
                 send(exchange, 404, "text/plain", "not found");
             } else {
                 send(exchange, 200, "text/html", "<html><body><p>" + text.replace("\n", "</p><p>") + "</p></body></html>");
+            }
+        } else if (path.startsWith("/apk/")) {
+            byte[] apk = Apks.make(store, path.substring("/apk/".length()));
+            if (apk == null) {
+                send(exchange, 404, "text/plain", "not found");
+            } else {
+                exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                exchange.sendResponseHeaders(200, apk.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(apk);
+                }
             }
         } else if (path.equals("/audit") || path.equals("/api")) {
             Map<String, String> form = new HashMap<>();

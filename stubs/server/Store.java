@@ -35,6 +35,8 @@ public class Store {
     private final String source;
     private final Map<String, String> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The running server's address, against which a game's download path ("/apk/...") is given out. */
+    String baseUrl = "";
 
     public Store(JsonObject db, File dataFile, String source) {
         this.db = db;

@@ -234,7 +234,8 @@ final class Views {
         vo.addProperty("client_type", num(game, "client_type"));
         vo.addProperty("client_package_name", str(game, "client_package_name"));
         vo.addProperty("client_version_name", str(game, "client_version_name"));
-        vo.addProperty("game_download_url", str(game, "game_download_url"));
+        String apk = str(game, "game_download_url");
+        vo.addProperty("game_download_url", apk.startsWith("/") ? store.baseUrl + apk : apk);
         vo.addProperty("game_download_error", online(game) ? "" : "游戏尚未上线，可先预约");
         vo.addProperty("need_split_apk", 0);
         vo.addProperty("is_deny", num(game, "is_deny"));

@@ -1,0 +1,62 @@
+package com.sy277.app.appstore.audit.view.game;
+
+import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.sy277.app.R;
+import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
+import com.sy277.app.testing.AppServerRule;
+
+import androidx.core.content.FileProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/** Downloading a game's APK from its detail (OkDownload) and handing it to the installer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class AuditGameDownloadTest {
+    @Rule
+    public AppServerRule server = new AppServerRule();
+
+    /** FileProvider keeps the roots it read in a static cache: as in a new process, read this test's folders. */
+    @Before
+    public void freshFileRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Test
+    public void downloadsTheApkAfterTheMobileDataWarningAndStartsTheInstaller() {
+        AuditMainActivity activity = openGame(server.store, "仙侠", "青云传说");
+        logIn("demo", "demo123");
+        waitFor(() -> top(activity), "青云传说");
+        click(top(activity).findViewById(R.id.fl_download));
+        // not on Wi-Fi: the download waits for the user's go-ahead
+        click(dialog().findViewById(R.id.tv_go_download));
+
+        AppServerRule.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        Progress progress = DownloadManager.getInstance().get("1001");
+        assertEquals(Progress.FINISH, progress.status);
+        assertTrue(new File(progress.filePath).length() > 200 * 1024);
+    }
+}
