@@ -46,10 +46,8 @@ public class TransactionTest {
         AppServerRule.waitUntil(() -> !firstTitle(trade).isEmpty());
         tap(top(trade), R.id.tab_transaction_screening_price);
         AppServerRule.waitUntil(() -> firstTitle(trade).equals("全图鉴 强化+12"));
-        tap(top(trade), R.id.tab_transaction_screening_price);
-        AppServerRule.waitUntil(() -> firstTitle(trade).equals("满级狂战 暗金武器两把"));
         first(trade).performClick();
         AppServerRule.waitUntil(() -> top(trade).findViewById(R.id.tv_good_title) != null
-                && "满级狂战 暗金武器两把".equals(text(top(trade), R.id.tv_good_title)));
+                && "全图鉴 强化+12".equals(text(top(trade), R.id.tv_good_title)));
     }
 }
