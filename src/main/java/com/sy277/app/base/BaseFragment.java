@@ -143,6 +143,11 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         initLoading();
+        mShareHelper = new ShareHelper(_mActivity, new ShareHelper.ShareCallback() {
+            public void onSuccess() { onShareSuccess(); }
+            public void onError(String msg) { }
+            public void onCancel() { }
+        });
 
         if (isSetImmersiveStatusBar()) {
             setImmersiveStatusBar(true);
