@@ -1,0 +1,110 @@
+package com.sy277.app.appstore.audit.view.transaction;
+
+import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import com.sy277.app.R;
+import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
+import com.sy277.app.appstore.audit.view.transaction.record.AuditTransactionRecordFragment;
+import com.sy277.app.appstore.audit.view.transaction.sell.AuditTransactionChooseXhFragment;
+import com.sy277.app.testing.AppServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Store-mode trading, reached from the shell's trading tab (code 3). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class AuditTransactionTest {
+    @Rule
+    public AppServerRule server = new AppServerRule();
+
+    @Test
+    public void listingsFilterByASearchedGameAndOpen() {
+        AuditMainActivity activity = open(server.store, "3");
+        waitFor(() -> top(activity), "全图鉴 强化+12");
+        click(top(activity).findViewById(R.id.tab_transaction_screening));
+        ((TextView) top(activity).findViewById(R.id.et_search)).setText("战魂");
+        click(top(activity).findViewById(R.id.tv_search));
+        tap(() -> top(activity), "战魂觉醒");
+        AppServerRule.waitUntil(() -> !texts(top(activity)).contains("全图鉴 强化+12"));
+        tap(() -> top(activity), "60级法师 宠物齐全");
+        assertTrue(activity.getTopFragment() instanceof AuditTransactionGoodDetailFragment);
+        waitFor(() -> top(activity), "每日任务都做了，适合继续养成。");
+    }
+
+    /** The trading tab of a logged-in user. */
+    private AuditMainActivity openLoggedIn() {
+        AuditMainActivity activity = open(server.store, "3");
+        logIn("demo", "demo123");
+        return activity;
+    }
+
+    @Test
+    public void buyingOrdersAndTheUnpaidOrderIsCancelled() {
+        AuditMainActivity activity = openLoggedIn();
+        tap(() -> top(activity), "全图鉴 强化+12");
+        waitFor(() -> top(activity), "S1 无双");
+        click(top(activity).findViewById(R.id.buyButton));
+        assertTrue(activity.getTopFragment() instanceof com.sy277.app.appstore.audit.view.transaction.buy.AuditTransactionBuyFragment);
+        click(top(activity).findViewById(R.id.btn_buy));
+        AppServerRule.waitUntil(() -> server.store.list("orders").size() == 1);
+        JsonObject order = server.store.list("orders").get(0).getAsJsonObject();
+        assertEquals("5", order.get("gid").getAsString());
+        AppServerRule.waitUntil(() -> order.get("status").getAsString().equals("cancelled"));
+        assertEquals(1, goods("5").get("goods_status").getAsInt());
+    }
+
+    private JsonObject goods(String gid) {
+        for (JsonElement e : server.store.list("trade_goods")) {
+            if (e.getAsJsonObject().get("gid").getAsString().equals(gid)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void sellingChoosesTheGameAndOneOfItsSubAccounts() {
+        AuditMainActivity activity = openLoggedIn();
+        click(top(activity).findViewById(R.id.ll_transaction_sell_account));
+        click(top(activity).findViewById(R.id.ll_add_game));
+        ((TextView) top(activity).findViewById(R.id.et_search)).setText("战魂");
+        click(top(activity).findViewById(R.id.tv_search));
+        tap(() -> top(activity), "战魂觉醒");
+        click(top(activity).findViewById(R.id.ll_add_xh_name));
+        assertTrue(activity.getTopFragment() instanceof AuditTransactionChooseXhFragment);
+        tap(() -> top(activity), "小号3");
+        assertFalse(texts(top(activity)).contains("小号2"));
+        click(top(activity).findViewById(R.id.btn_confirm));
+        waitFor(() -> top(activity), "小号3");
+        assertEquals("战魂觉醒", ((TextView) top(activity).findViewById(R.id.tv_transaction_gamename)).getText().toString());
+    }
+
+    @Test
+    public void myRecordsListByState() {
+        goods("3").addProperty("buyer", "demo");
+        AuditMainActivity activity = openLoggedIn();
+        click(top(activity).findViewById(R.id.ll_transaction_record));
+        assertTrue(activity.getTopFragment() instanceof AuditTransactionRecordFragment);
+        waitFor(() -> top(activity), "60级法师 宠物齐全");
+        waitFor(() -> top(activity), "出售中");
+        ViewPager pager = top(activity).findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        View bought = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        waitFor(() -> bought, "VIP6 五星名将三位");
+        assertFalse(texts(bought).contains("60级法师 宠物齐全"));
+    }
+}
