@@ -23,7 +23,8 @@ import javax.imageio.ImageIO;
  * "xh_accounts", recycled ones "xh_recycles"; rebate applications "rebate_applies".
  * A listing's goods_status: -2 under review (it passes at verify_time), -1 refused, 1 on sale,
  * 3 taken off, 4 held for a buyer until hold_until (an unpaid order; the hold lapses then),
- * 10 sold (5 to the buyer). Nothing is ever paid, so nothing here sells.
+ * 10 sold (5 to the buyer). Nothing is ever paid, so nothing here sells. An empty list of
+ * listings or small accounts answers no data, which the app's lists take as "nothing (more)".
  *   trade_goods_list         scene normal|trends (gameid?, orderby price_up|price_down, r_time; msg = the list's time)
  *                            or user_all|user_buy|user_selling|user_sold (login)  TradeGoodInfoListVo / AuditTradeGoodInfoListVo
  *   trade_recommend_list     page, pagecount, scene                      TradeGoodListVo (recommend_list)
@@ -203,7 +204,7 @@ class TradeCalls {
             for (JsonElement e : Ledger.page(found, page, pageCount)) {
                 list.add(goodsBean(e.getAsJsonObject(), user));
             }
-            JsonObject answer = AppServer.ok(list);
+            JsonObject answer = AppServer.ok(list.size() > 0 ? list : null);
             answer.addProperty("msg", listTime);
             return answer;
         }
@@ -479,7 +480,7 @@ class TradeCalls {
                     list.add(bean);
                 }
             }
-            return AppServer.ok(list);
+            return AppServer.ok(list.size() > 0 ? list : null);
         }
     }
 

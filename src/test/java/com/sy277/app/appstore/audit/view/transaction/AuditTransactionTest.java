@@ -106,5 +106,8 @@ public class AuditTransactionTest {
         View bought = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         waitFor(() -> bought, "VIP6 五星名将三位");
         assertFalse(texts(bought).contains("60级法师 宠物齐全"));
+        pager.setCurrentItem(3);
+        View sold = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        AppServerRule.waitUntil(() -> sold.findViewById(R.id.img_nodatalist) != null);
     }
 }
