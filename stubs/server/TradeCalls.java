@@ -33,7 +33,8 @@ import javax.imageio.ImageIO;
  *                            files upload_pic1..n                         BaseVo (a listing under review)
  *   trade_goods_operate      gid                                          BaseVo: the seller takes a listing off (or removes an
  *                                                                         off one); the buyer drops a held order
- *   trade_goods_buy          gid, paytype                                 PayBeanVo: an unpaid order, the listing held
+ *   trade_goods_buy          gid, paytype                                 PayBeanVo: an unpaid order, the listing held (the
+ *                                                                         buyer's own earlier unpaid order of it is cancelled)
  *   trade_goods_buy_cancel   out_trade_no                                 BaseVo: the order cancelled, the listing on sale again
  *   trade_game_xh_list       gameid                                       AuditGameXhInfoVo: the user's small accounts free to sell
  *   xh_recycle_record_list   page, pagecount                              XhRecycleRecordListVo
@@ -422,6 +423,14 @@ class TradeCalls {
         synchronized (store) {
             settle();
             JsonObject g = goods(call.param("gid"));
+            if (g != null && Ledger.num(g, "goods_status") == 4 && is(call.user, g, "buyer")) {
+                // The buyer's own unpaid order gives way to this one.
+                JsonObject old = Ledger.order(store, Ledger.str(g, "order_no"));
+                if (old != null) {
+                    old.addProperty("status", "cancelled");
+                }
+                release(g);
+            }
             if (g == null || Ledger.num(g, "goods_status") != 1) {
                 return AppServer.err(g != null && Ledger.num(g, "goods_status") == 4 ? "该商品正在被其他用户购买" : "商品已下架或已售出");
             }

@@ -69,6 +69,23 @@ public class AuditTransactionTest {
         assertEquals(1, goods("5").get("goods_status").getAsInt());
     }
 
+    @Test
+    public void aPendingBuyIsOrderedAgainByItsBuyer() {
+        AuditMainActivity activity = openLoggedIn();
+        tap(() -> top(activity), "全图鉴 强化+12");
+        waitFor(() -> top(activity), "S1 无双");
+        click(top(activity).findViewById(R.id.buyButton));
+        click(top(activity).findViewById(R.id.layout3));
+        click(top(activity).findViewById(R.id.btn_buy));
+        AppServerRule.waitUntil(() -> goods("5").get("goods_status").getAsInt() == 4);
+        click(top(activity).findViewById(R.id.layout1));
+        click(top(activity).findViewById(R.id.btn_buy));
+        AppServerRule.waitUntil(() -> server.store.list("orders").size() == 2
+                && server.store.list("orders").get(1).getAsJsonObject().get("status").getAsString().equals("cancelled"));
+        assertEquals("cancelled", server.store.list("orders").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(1, goods("5").get("goods_status").getAsInt());
+    }
+
     private JsonObject goods(String gid) {
         for (JsonElement e : server.store.list("trade_goods")) {
             if (e.getAsJsonObject().get("gid").getAsString().equals(gid)) return e.getAsJsonObject();
