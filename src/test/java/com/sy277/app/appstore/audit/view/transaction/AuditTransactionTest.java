@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
+import com.sy277.app.appstore.audit.view.transaction.buy.AuditTransactionBuyFragment;
 import com.sy277.app.appstore.audit.view.transaction.record.AuditTransactionRecordFragment;
 import com.sy277.app.appstore.audit.view.transaction.sell.AuditTransactionChooseXhFragment;
 import com.sy277.app.testing.AppServerRule;
@@ -60,7 +61,7 @@ public class AuditTransactionTest {
         tap(() -> top(activity), "全图鉴 强化+12");
         waitFor(() -> top(activity), "S1 无双");
         click(top(activity).findViewById(R.id.buyButton));
-        assertTrue(activity.getTopFragment() instanceof com.sy277.app.appstore.audit.view.transaction.buy.AuditTransactionBuyFragment);
+        assertTrue(activity.getTopFragment() instanceof AuditTransactionBuyFragment);
         click(top(activity).findViewById(R.id.btn_buy));
         AppServerRule.waitUntil(() -> server.store.list("orders").size() == 1);
         JsonObject order = server.store.list("orders").get(0).getAsJsonObject();
