@@ -23,7 +23,8 @@ import javax.imageio.ImageIO;
  * "xh_accounts", recycled ones "xh_recycles"; rebate applications "rebate_applies".
  * A listing's goods_status: -2 under review (it passes at verify_time), -1 refused, 1 on sale,
  * 3 taken off, 4 held for a buyer until hold_until (an unpaid order; the hold lapses then),
- * 10 sold (5 to the buyer). Nothing is ever paid, so nothing here sells.
+ * 10 sold (5 to the buyer). Nothing is ever paid, so nothing here sells. An empty list of
+ * listings or small accounts answers no data, which the app's lists take as "nothing (more)".
  *   trade_goods_list         scene normal|trends (gameid?, orderby price_up|price_down, r_time; msg = the list's time)
  *                            or user_all|user_buy|user_selling|user_sold (login)  TradeGoodInfoListVo / AuditTradeGoodInfoListVo
  *   trade_recommend_list     page, pagecount, scene                      TradeGoodListVo (recommend_list)
@@ -32,7 +33,8 @@ import javax.imageio.ImageIO;
  *                            files upload_pic1..n                         BaseVo (a listing under review)
  *   trade_goods_operate      gid                                          BaseVo: the seller takes a listing off (or removes an
  *                                                                         off one); the buyer drops a held order
- *   trade_goods_buy          gid, paytype                                 PayBeanVo: an unpaid order, the listing held
+ *   trade_goods_buy          gid, paytype                                 PayBeanVo: an unpaid order, the listing held (the
+ *                                                                         buyer's own earlier unpaid order of it is cancelled)
  *   trade_goods_buy_cancel   out_trade_no                                 BaseVo: the order cancelled, the listing on sale again
  *   trade_game_xh_list       gameid                                       AuditGameXhInfoVo: the user's small accounts free to sell
  *   xh_recycle_record_list   page, pagecount                              XhRecycleRecordListVo
@@ -203,7 +205,7 @@ class TradeCalls {
             for (JsonElement e : Ledger.page(found, page, pageCount)) {
                 list.add(goodsBean(e.getAsJsonObject(), user));
             }
-            JsonObject answer = AppServer.ok(list);
+            JsonObject answer = AppServer.ok(list.size() > 0 ? list : null);
             answer.addProperty("msg", listTime);
             return answer;
         }
@@ -421,6 +423,14 @@ class TradeCalls {
         synchronized (store) {
             settle();
             JsonObject g = goods(call.param("gid"));
+            if (g != null && Ledger.num(g, "goods_status") == 4 && is(call.user, g, "buyer")) {
+                // The buyer's own unpaid order gives way to this one.
+                JsonObject old = Ledger.order(store, Ledger.str(g, "order_no"));
+                if (old != null) {
+                    old.addProperty("status", "cancelled");
+                }
+                release(g);
+            }
             if (g == null || Ledger.num(g, "goods_status") != 1) {
                 return AppServer.err(g != null && Ledger.num(g, "goods_status") == 4 ? "该商品正在被其他用户购买" : "商品已下架或已售出");
             }
@@ -479,7 +489,7 @@ class TradeCalls {
                     list.add(bean);
                 }
             }
-            return AppServer.ok(list);
+            return AppServer.ok(list.size() > 0 ? list : null);
         }
     }
 
