@@ -133,6 +133,7 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
     private fun setState(userVipInfo: PlusInfo?, amountList: List<PlusCardInfo>) {
         if (userVipInfo == null) {
             setNormal()
+            PlusDialogHelper().showPlusFree(_mActivity) { start(PlusFreeFragment()) }
         } else {
             val nowTime = System.currentTimeMillis()
             // Server times are in seconds and are scaled to milliseconds to compare with

@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.plus;
 
+import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
@@ -17,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +31,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-/** The PLUS centre from the Me tab: its cards, buying by pay type and currency, left unpaid. */
+/** The PLUS centre from the Me tab: its cards, buying left unpaid, the free trial, a member's daily coins and records. */
 @RunWith(RobolectricTestRunner.class)
 public class PlusFragmentTest {
     @Rule public AppServerRule server = new AppServerRule();
@@ -67,5 +70,53 @@ public class PlusFragmentTest {
         assertEquals("45", order.get("amount").getAsString());
         assertEquals(3, order.get("vip_level").getAsInt());
         assertEquals("unpaid", order.get("status").getAsString());
+    }
+
+    /** The shown dialog that holds a view with id (another page's dialog may have come later). */
+    private static View shownDialogWith(int id) {
+        View[] found = new View[1];
+        AppServerRule.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && (found[0] = d.getWindow().getDecorView()).findViewById(id) != null));
+        return found[0];
+    }
+
+    private Activity openCentre(String user, String password) {
+        logIn(user, password);
+        Activity main = openMeTab();
+        tap(root(main), R.id.v_plus);
+        return follow(main);
+    }
+
+    @Test
+    public void aNonMemberTakesTheFreeTrialFromTheCentresDialog() {
+        Activity holder = openCentre("demo", "demo123");
+        tap(shownDialogWith(R.id.tv_close1), R.id.tv_close);
+        AppServerRule.waitUntil(() -> ((SupportActivity) holder).getTopFragment() instanceof PlusFreeFragment);
+        tap(root(holder), R.id.tv_free);
+        AppServerRule.waitUntil(() -> find(dialog(), "恭喜成为体验会员") != null);
+        tap(dialog(), R.id.tv_close);
+        AppServerRule.waitUntil(() -> ((SupportActivity) holder).getTopFragment() instanceof PlusFragment
+                && text(root(holder), R.id.tvStatus).startsWith("到期时间"));
+        assertEquals(1, server.store.user("demo").get("vip_level").getAsInt());
+    }
+
+    @Test
+    public void aMemberClaimsTodaysCoins() {
+        Activity holder = openCentre("xiaoyu", "123456");
+        AppServerRule.waitUntil(() -> text(root(holder), R.id.btnCoin).equals("领取"));
+        tap(root(holder), R.id.btnCoin);
+        toast("领取成功");
+        assertEquals("已领取", text(root(holder), R.id.btnCoin));
+        assertEquals("10", server.store.user("xiaoyu").get("pingtaibi").getAsString());
+    }
+
+    @Test
+    public void theRecordsListTheMembersPeriods() {
+        Activity holder = openCentre("xiaoyu", "123456");
+        AppServerRule.waitUntil(() -> text(root(holder), R.id.tvStatus).startsWith("到期时间"));
+        tap(root(holder), R.id.tvBuyRecord);
+        View records = shownDialogWith(R.id.tvDays);
+        assertEquals("360天", text(records, R.id.tvDays));
+        assertEquals("月卡会员", text(records, R.id.tvType));
     }
 }
