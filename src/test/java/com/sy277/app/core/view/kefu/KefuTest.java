@@ -15,12 +15,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.qk.plugin.customservice.CustomServiceManager;
 import com.sy277.app.R;
+import com.sy277.app.appstore.audit.AuditScreens;
+import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
+import com.sy277.app.appstore.audit.view.user.AuditBindPhoneFragment;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
 
@@ -28,8 +34,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Customer service from the Me tab: the contacts, copying them, rating an agent. */
+/** Customer service from the Me tab (the contacts, copying them, rating an agent) and, in store mode, the plugin. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuTest {
     @Rule public AppServerRule server = new AppServerRule();
@@ -79,5 +87,24 @@ public class KefuTest {
         tap(dialog(), R.id.tv_bt);
         toast(center.getString(R.string.thanks_commit));
         AppServerRule.waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) top(center).findViewById(R.id.recycler)).getChildCount() == 2);
+    }
+
+    @Test
+    public void storeModeHandsTheUserToThePlugin() {
+        CustomServiceManager plugin = CustomServiceManager.getInstance();
+        ReflectionHelpers.setField(plugin, "shown", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AuditMainActivity store = AuditScreens.open(server.store, "1");
+        AuditScreens.logIn("demo", "demo123");
+        AuditScreens.click(((ViewGroup) store.findViewById(R.id.fl_indicator_layout)).getChildAt(1));
+        AuditScreens.waitFor(() -> AuditScreens.top(store), "我的账号：demo");
+        AuditScreens.click(AuditScreens.top(store).findViewById(R.id.bind_phone_container));
+        assertTrue(store.getTopFragment() instanceof AuditBindPhoneFragment);
+        AuditScreens.click(AuditScreens.top(store).findViewById(R.id.tv_unable_phone));
+        Object bean = ReflectionHelpers.getField(plugin, "shown");
+        assertEquals("1", ReflectionHelpers.getField(bean, "uid"));
+        assertEquals("demo(0.0)", ReflectionHelpers.getField(bean, "nickname"));
+        assertEquals("ab2100002", ReflectionHelpers.getField(bean, "tgid"));
     }
 }
