@@ -42,6 +42,13 @@ public class Store {
         this.db = db;
         this.dataFile = dataFile;
         this.source = source;
+        // A game given "online_day" (days from today) instead of an online_time comes out on that day at 10:00.
+        for (JsonElement e : list("games")) {
+            JsonObject game = e.getAsJsonObject();
+            if (game.has("online_day") && !game.has("online_time")) {
+                game.addProperty("online_time", Views.dayStart(game.get("online_day").getAsInt()) + 10 * 3600);
+            }
+        }
     }
 
     /** The data file when it exists, else the seed file of sy277.server.seed, else the resource /server/seed.json. */

@@ -105,9 +105,10 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
                     if (vo != null) {
                         if (vo.isStateOK()) {
                             if (vo.getData() == null || vo.getData().isEmpty()) {
-                                // An empty first page shows the empty placeholder instead of
-                                // clearing the list, while an empty later page only stops paging.
+                                // An empty first page replaces the list with the empty
+                                // placeholder, while an empty later page only stops paging.
                                 if (page == 1) {
+                                    clearData();
                                     addData(new EmptyDataVo(2131624415));
                                 } else {
                                     // A negative page marks the end of the list, so later

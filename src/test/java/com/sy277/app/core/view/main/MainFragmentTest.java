@@ -8,6 +8,7 @@ import static com.sy277.app.core.view.main.HomeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -23,6 +24,7 @@ import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.utils.cache.FileCacheStore;
 import com.sy277.app1.core.view.game.LimitDiscountFragment;
+import com.sy277.app1.core.view.game.NewGameCouponFragment;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -31,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home tab: its top tabs and the recommend feed (NewMainGamePageFragment) with its sections and shortcuts. */
+/** The home tab: its top tabs and the recommend feed (NewMainGamePageFragment) with its sections, shortcuts and the pages they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
     @Rule
@@ -84,6 +86,20 @@ public class MainFragmentTest {
         tap(find(shown(main), "群雄逐鹿"));
         assertTrue(follow(main) instanceof LimitDiscountFragment);
         assertEquals("3", LimitDiscountFragment.Companion.getGameListId());
+    }
+
+    @Test
+    public void newGameRowListsTheGamesWithCouponsAndOpensOne() {
+        MainActivity main = HomeScreens.openMain();
+        tap(((View) waitFor(main, "新游首发").getParent()).findViewById(R.id.tv_more));
+        Fragment coupons = follow(main);
+        assertTrue(coupons instanceof NewGameCouponFragment);
+        View row = (View) find(shown(coupons.requireActivity()), "战魂觉醒").getParent();
+        assertEquals("1张", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("价值30元", ((TextView) row.findViewById(R.id.tv_coupon)).getText().toString());
+        assertNull(find(shown(coupons.requireActivity()), "神将无双"));
+        tap(row);
+        assertOpensGame(follow(coupons.requireActivity()), 1008);
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.view.View;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.testing.AppServerRule;
@@ -66,6 +68,28 @@ public class GameBookFragmentTest {
         ScreenDriver.tap(root, R.id.tv_my_book);
         Activity mine = ScreenDriver.follow(book);
         AppServerRule.waitUntil(() -> ScreenDriver.find(ScreenDriver.root(mine), "萌宠消消乐") != null);
+    }
+
+    @Test
+    public void cancelABookingInMyBookingsAfterConfirming() {
+        ScreenDriver.logIn("demo", "demo123");
+        JsonObject booked = new JsonObject();
+        booked.addProperty("username", "demo");
+        booked.addProperty("gameid", 1009);
+        server.store.list("reserves").add(booked);
+        Activity book = open(GameBookFragment.Companion.newInstance(0));
+        ScreenDriver.tap(ScreenDriver.root(book), R.id.tv_my_book);
+        Activity mine = ScreenDriver.follow(book);
+        View page = ScreenDriver.top(mine);
+        View row = ScreenDriver.row(page, "龙城霸业");
+        assertEquals("已预约", ScreenDriver.text(row, R.id.button));
+
+        ScreenDriver.tap(row, R.id.button);
+        ScreenDriver.tap(ScreenDriver.dialog(), R.id.tv_sure);
+        AppServerRule.waitUntil(() -> !server.store.list("reserves").contains(booked));
+        // Pulled to refresh, the list no longer shows it.
+        ((XRecyclerView) page.findViewById(R.id.xRecyclerView)).refresh();
+        AppServerRule.waitUntil(() -> ScreenDriver.find(page, "龙城霸业") == null);
     }
 
     @Test
