@@ -8,6 +8,7 @@ import com.mvvm.event.LiveBus;
 import com.sy277.app.App;
 import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.config.ApiUrls;
+import com.sy277.app.download.DownloadDatabase;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app1.AppModel;
 
@@ -43,9 +44,9 @@ public class AppServerRule extends ExternalResource {
         waitUntil(() -> App.getInstance().getAppKey() != null);
     }
 
-    /** As in a new process, the logins are read again from the (per-test) preferences. */
+    /** As in a new process, the logins and download tasks are read again from the (per-test) storage. */
     public static void restartSessions() throws ReflectiveOperationException {
-        for (Class<?> c : new Class<?>[]{UserInfoModel.class, AuditSession.class}) {
+        for (Class<?> c : new Class<?>[]{UserInfoModel.class, AuditSession.class, DownloadDatabase.class}) {
             Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

@@ -1460,7 +1460,8 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     /**
      * Runs only once gameInfoVo is loaded. The task lookup happens on a worker thread, and the
      * result is posted back to the root view so refresh touches views only on the main thread. A
-     * game with no task gives a null progress, and refresh then leaves the button as it is.
+     * game with no OkDownload task gives a null progress; its DownloadTaskManager task, if any,
+     * then drives the button (ResumeDownloadTaskRunnable).
      */
     private fun resumeDownloadTask() {
         vb.apply {
@@ -1469,6 +1470,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                     // 查询本游戏的下载任务，在主线程刷新下载按钮
                     val progress = OkDownload.getInstance().getTask(gameid.toString())?.progress
                     root.post { refresh(progress) }
+                    if (progress == null) ResumeDownloadTaskRunnable(this, this@NewGameDetailInfoFragment).run()
                 }.start()
             }
         }
