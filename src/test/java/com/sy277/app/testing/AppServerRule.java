@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.mvvm.event.LiveBus;
 import com.sy277.app.App;
 import com.sy277.app.audit.data.session.AuditSession;
@@ -36,6 +38,10 @@ public class AppServerRule extends ExternalResource {
         server.start();
         System.setProperty(ApiUrls.SERVER_PROPERTY, server.getBaseUrl());
         restartSessions();
+        // FileProvider keeps the roots it read in a static cache: as in a new process, it reads this test's folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         newLiveBus();
         // As in a new process, no home page data or main page frames are kept from an earlier test.
         AppModel.INSTANCE.setRecommendDataVo(null);

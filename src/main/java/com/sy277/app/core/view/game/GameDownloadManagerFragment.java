@@ -20,6 +20,7 @@ import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.databinding.ItemGameDownloadBinding;
+import com.sy277.app.download.DownloadDatabase;
 import com.sy277.app.download.DownloadListener2;
 import com.sy277.app.download.DownloadTask2;
 import com.sy277.app.download.DownloadTaskManager;
@@ -77,11 +78,17 @@ public class GameDownloadManagerFragment extends BaseListFragment {
         loadTasks();
     }
 
-    /**
-     * The tasks are read from the download database on a worker thread.
-     */
     private void loadTasks() {
+        loadTasks(null);
+    }
+
+    /**
+     * The tasks are read from the download database on a worker thread, after first (if any) has
+     * run there.
+     */
+    private void loadTasks(Runnable first) {
         new Thread(() -> {
+            if (first != null) first.run();
             List<DownloadTask2> tasks = new ArrayList<>();
             for (DownloadTask2 task : DownloadTaskManager.INSTANCE.getAllTasks()) {
                 if (task != null) tasks.add(task);
@@ -145,10 +152,8 @@ public class GameDownloadManagerFragment extends BaseListFragment {
         } else if (task.status == DownloadManager.STATUS_SUCCESSFUL) {
             DownloadTaskManager.INSTANCE.installTask(task);
         } else if (task.status != DownloadManager.STATUS_RUNNING && task.status != DownloadManager.STATUS_PENDING) {
-            checkWiFiType(() -> {
-                DownloadTaskManager.INSTANCE.resumeTask(task);
-                listen(task);
-            });
+            // the task gets a new download id as it is queued again: the rows are read after that
+            checkWiFiType(() -> loadTasks(new DownloadTaskManager.ResumeRunnable(task)));
         }
     }
 
@@ -161,7 +166,7 @@ public class GameDownloadManagerFragment extends BaseListFragment {
                 .setPositiveButton(getS(R.string.ok), (dialog, which) -> {
                     dialog.dismiss();
                     DownloadTaskManager.INSTANCE.removeTask(task.getId());
-                    loadTasks();
+                    loadTasks(() -> DownloadDatabase.getInstance().delete(task));
                 })
                 .setNegativeButton(getS(R.string.btn_cancel), (dialog, which) -> dialog.dismiss())
                 .create().show();

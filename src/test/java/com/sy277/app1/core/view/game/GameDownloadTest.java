@@ -1,8 +1,12 @@
 package com.sy277.app1.core.view.game;
 
 import static com.sy277.app.testing.ScreenDriver.dialog;
+import static com.sy277.app.testing.ScreenDriver.find;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.row;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.text;
+import static com.sy277.app.testing.ScreenDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +17,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.download.DownloadDatabase;
 import com.sy277.app.download.DownloadTask2;
@@ -25,9 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 /** Downloading a game from its detail page (normal mode), with the system download manager. */
@@ -36,34 +45,80 @@ public class GameDownloadTest {
     @Rule
     public AppServerRule server = new AppServerRule();
 
-    @Test
-    public void detailHandsTheApkToTheSystemDownloaderShowsItsProgressAndInstallsIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DownloadManager system = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+    private DownloadManager system;
+    private FragmentHolderActivity detail;
+
+    /** Starts the download of 青云传说 from its detail page; returns the request handed to the system downloader. */
+    private ShadowDownloadManager.ShadowRequest downloadFromDetail() {
+        system = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         // the device's download queue already holds another app's download (ids start at 1 there)
         system.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/other.bin")));
         Robolectric.buildActivity(MainActivity.class).setup();
-        View detail = GameDetailTest.openDetail().getWindow().getDecorView();
-        tap(detail, R.id.fl_download);
+        detail = GameDetailTest.openDetail();
+        tap(root(detail), R.id.fl_download);
         tap(dialog(), R.id.tv_sure);
+        return request(1);
+    }
 
-        ShadowDownloadManager queue = shadowOf(system);
-        DownloadTask2[] task = new DownloadTask2[1];
-        AppServerRule.waitUntil(() -> (task[0] = DownloadDatabase.getInstance().getTaskById("1001")) != null && task[0].taskId > 0);
-        ShadowDownloadManager.ShadowRequest request = shadowOf(queue.getRequest(task[0].taskId));
-        assertEquals(server.server.getBaseUrl() + "/apk/1001.apk", request.getUri().toString());
-        assertEquals("青云传说", request.getTitle());
-        // the system downloader fetches it (its shadow's cursor gives no byte counts to getInt, so no percentage here)
+    /** The game's request of this id in the system's queue, once its task records the id. */
+    private ShadowDownloadManager.ShadowRequest request(long id) {
+        AppServerRule.waitUntil(() -> {
+            DownloadTask2 task = DownloadDatabase.getInstance().getTaskById("1001");
+            return task != null && task.taskId == id;
+        });
+        return shadowOf(shadowOf(system).getRequest(id));
+    }
+
+    /** The system downloader has fetched the file. */
+    private static void finish(ShadowDownloadManager.ShadowRequest request) throws IOException {
         File apk = new File(request.getDestination().getPath());
         apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), new byte[4096]);
+        // its shadow's cursor gives no byte counts to getInt, so no percentage is followed here
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        AppServerRule.waitUntil(() -> text(detail, R.id.tv_download).equals("安装"));
+    }
 
-        tap(detail, R.id.fl_download);
-        tap(dialog(), R.id.tv_sure);
+    private static Intent installer() {
+        Application app = RuntimeEnvironment.getApplication();
         AppServerRule.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent install = shadowOf(app).getNextStartedActivity();
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void detailHandsTheApkToTheSystemDownloaderAndInstallsIt() throws IOException {
+        ShadowDownloadManager.ShadowRequest request = downloadFromDetail();
+        assertEquals(server.server.getBaseUrl() + "/apk/1001.apk", request.getUri().toString());
+        assertEquals("青云传说", request.getTitle());
+        finish(request);
+        AppServerRule.waitUntil(() -> text(root(detail), R.id.tv_download).equals("安装"));
+
+        tap(root(detail), R.id.fl_download);
+        tap(dialog(), R.id.tv_sure);
+        assertEquals("application/vnd.android.package-archive", installer().getType());
+    }
+
+    @Test
+    public void managerResumesAFailedDownloadAndInstallsIt() throws IOException {
+        downloadFromDetail().setStatus(DownloadManager.STATUS_FAILED);
+        tap(root(detail), R.id.iv_download_manager);
+        View manager = top(detail);
+        AppServerRule.waitUntil(() -> text(row(manager, "青云传说"), R.id.tv_download).equals("继续下载"));
+        tap(row(manager, "青云传说"), R.id.tv_download);
+        tap(dialog(), R.id.tv_go_download);
+        finish(request(2));
+        AppServerRule.waitUntil(() -> text(row(manager, "青云传说"), R.id.tv_download).equals("安装"));
+        tap(row(manager, "青云传说"), R.id.tv_download);
+        assertEquals("application/vnd.android.package-archive", installer().getType());
+    }
+
+    @Test
+    public void managerDeletesATaskOnceConfirmed() {
+        downloadFromDetail();
+        tap(root(detail), R.id.iv_download_manager);
+        View manager = top(detail);
+        row(manager, "青云传说").findViewById(R.id.ll_item_download).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppServerRule.waitUntil(() -> find(manager, "青云传说") == null && DownloadDatabase.getInstance().getAllTasks().isEmpty());
+        assertEquals(1, shadowOf(system).getRequestCount());
     }
 }

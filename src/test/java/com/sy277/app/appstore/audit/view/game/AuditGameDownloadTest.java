@@ -11,9 +11,6 @@ import com.sy277.app.R;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.testing.AppServerRule;
 
-import androidx.core.content.FileProvider;
-
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +22,6 @@ import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /** Downloading a game's APK from its detail (OkDownload) and handing it to the installer. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +29,6 @@ import java.util.Map;
 public class AuditGameDownloadTest {
     @Rule
     public AppServerRule server = new AppServerRule();
-
-    /** FileProvider keeps the roots it read in a static cache: as in a new process, read this test's folders. */
-    @Before
-    public void freshFileRoots() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     @Test
     public void downloadsTheApkAfterTheMobileDataWarningAndStartsTheInstaller() {
