@@ -202,7 +202,14 @@ public class AppServer {
                 exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
                 exchange.sendResponseHeaders(200, apk.length);
                 try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(apk);
+                    // in pieces, as over a network, so that a download is seen on its way
+                    for (int at = 0; at < apk.length; at += 8192) {
+                        out.write(apk, at, Math.min(8192, apk.length - at));
+                        out.flush();
+                        Thread.sleep(20);
+                    }
+                } catch (IOException | InterruptedException e) {
+                    // the app stopped reading (a paused download): nothing more to send
                 }
             }
         } else if (path.equals("/audit") || path.equals("/api")) {

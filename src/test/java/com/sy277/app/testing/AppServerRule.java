@@ -6,11 +6,14 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okserver.OkDownload;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.App;
 import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.config.ApiUrls;
 import com.sy277.app.download.DownloadDatabase;
+import com.sy277.app.download.DownloadTaskManager;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app1.AppModel;
 
@@ -38,10 +41,11 @@ public class AppServerRule extends ExternalResource {
         server.start();
         System.setProperty(ApiUrls.SERVER_PROPERTY, server.getBaseUrl());
         restartSessions();
-        // FileProvider keeps the roots it read in a static cache: as in a new process, it reads this test's folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        // As in a new process: FileProvider reads this test's folders again, and no downloads are known.
+        clear(FileProvider.class, null, "sCache");
+        clear(OkDownload.class, OkDownload.getInstance(), "tasks");
+        clear(DownloadManager.class, DownloadManager.getInstance(), "progresses");
+        DownloadTaskManager.INSTANCE.clearAll();
         newLiveBus();
         // As in a new process, no home page data or main page frames are kept from an earlier test.
         AppModel.INSTANCE.setRecommendDataVo(null);
@@ -57,6 +61,12 @@ public class AppServerRule extends ExternalResource {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+    }
+
+    private static void clear(Class<?> type, Object owner, String map) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(map);
+        field.setAccessible(true);
+        ((Map<?, ?>) field.get(owner)).clear();
     }
 
     /**

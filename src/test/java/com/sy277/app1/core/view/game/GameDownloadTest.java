@@ -8,6 +8,7 @@ import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -57,7 +58,10 @@ public class GameDownloadTest {
         detail = GameDetailTest.openDetail();
         tap(root(detail), R.id.fl_download);
         tap(dialog(), R.id.tv_sure);
-        return request(1);
+        ShadowDownloadManager.ShadowRequest request = request(1);
+        request.setStatus(DownloadManager.STATUS_PENDING);
+        AppServerRule.waitUntil(() -> text(root(detail), R.id.tv_download).equals("等待下载"));
+        return request;
     }
 
     /** The game's request of this id in the system's queue, once its task records the id. */
@@ -120,5 +124,21 @@ public class GameDownloadTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppServerRule.waitUntil(() -> find(manager, "青云传说") == null && DownloadDatabase.getInstance().getAllTasks().isEmpty());
         assertEquals(1, shadowOf(system).getRequestCount());
+    }
+
+    @Test
+    public void rememberedBrowserChoiceOpensTheBrowserWithoutAskingAgain() {
+        detail = GameDetailTest.openDetail();
+        tap(root(detail), R.id.fl_download);
+        View choose = dialog();
+        tap(choose, R.id.cb2);
+        tap(choose, R.id.cb3);
+        tap(choose, R.id.tv_sure);
+        String apk = server.server.getBaseUrl() + "/apk/1001.apk";
+        assertEquals(apk, shadowOf(detail).getNextStartedActivity().getDataString());
+
+        tap(root(detail), R.id.fl_download);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(apk, shadowOf(detail).getNextStartedActivity().getDataString());
     }
 }

@@ -2,10 +2,16 @@ package com.sy277.app.appstore.audit.view.game;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
@@ -45,5 +52,30 @@ public class AuditGameDownloadTest {
         Progress progress = DownloadManager.getInstance().get("1001");
         assertEquals(Progress.FINISH, progress.status);
         assertTrue(new File(progress.filePath).length() > 200 * 1024);
+    }
+
+    @Test
+    public void pausedDownloadShowsInTheNotificationAndGoesOnWhenResumed() {
+        AuditMainActivity activity = openGame(server.store, "仙侠", "青云传说");
+        logIn("demo", "demo123");
+        waitFor(() -> top(activity), "青云传说");
+        View download = top(activity).findViewById(R.id.fl_download);
+        click(download);
+        click(dialog().findViewById(R.id.tv_go_download));
+        ShadowNotificationManager notes = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE));
+        AppServerRule.waitUntil(() -> notes.getNotification(101001) != null);
+        click(download);
+        AppServerRule.waitUntil(() -> "<青云传说>继续下载".equals(title(notes.getNotification(101001))));
+        assertEquals("继续", ((TextView) top(activity).findViewById(R.id.tv_download_status)).getText().toString());
+
+        click(download);
+        click(dialog().findViewById(R.id.tv_go_download));
+        AppServerRule.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(Progress.FINISH, DownloadManager.getInstance().get("1001").status);
+        assertNull(notes.getNotification(101001));
+    }
+
+    private static String title(Notification n) {
+        return n == null ? null : String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
     }
 }
