@@ -4,10 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okserver.OkDownload;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.App;
 import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.config.ApiUrls;
+import com.sy277.app.download.DownloadDatabase;
+import com.sy277.app.download.DownloadTaskManager;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app1.AppModel;
 
@@ -35,6 +41,11 @@ public class AppServerRule extends ExternalResource {
         server.start();
         System.setProperty(ApiUrls.SERVER_PROPERTY, server.getBaseUrl());
         restartSessions();
+        // As in a new process: FileProvider reads this test's folders again, and no downloads are known.
+        clear(FileProvider.class, null, "sCache");
+        clear(OkDownload.class, OkDownload.getInstance(), "tasks");
+        clear(DownloadManager.class, DownloadManager.getInstance(), "progresses");
+        DownloadTaskManager.INSTANCE.clearAll();
         newLiveBus();
         // As in a new process, no home page data or main page frames are kept from an earlier test.
         AppModel.INSTANCE.setRecommendDataVo(null);
@@ -43,13 +54,19 @@ public class AppServerRule extends ExternalResource {
         waitUntil(() -> App.getInstance().getAppKey() != null);
     }
 
-    /** As in a new process, the logins are read again from the (per-test) preferences. */
+    /** As in a new process, the logins and download tasks are read again from the (per-test) storage. */
     public static void restartSessions() throws ReflectiveOperationException {
-        for (Class<?> c : new Class<?>[]{UserInfoModel.class, AuditSession.class}) {
+        for (Class<?> c : new Class<?>[]{UserInfoModel.class, AuditSession.class, DownloadDatabase.class}) {
             Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }
+    }
+
+    private static void clear(Class<?> type, Object owner, String map) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(map);
+        field.setAccessible(true);
+        ((Map<?, ?>) field.get(owner)).clear();
     }
 
     /**
