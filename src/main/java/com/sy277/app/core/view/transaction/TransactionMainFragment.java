@@ -58,6 +58,11 @@ public class TransactionMainFragment extends BaseFragment<TransactionViewModel> 
      * The first page's msg, sent as r_time with the later pages of the same list.
      */
     private String rTime = "";
+    /**
+     * Counts the lists asked for from page 1 (a sort, a filter, a refresh): the answers of an
+     * older list are dropped, so a late answer to an earlier sort does not replace a later one.
+     */
+    private int listRequest;
 
     @Override
     public int getLayoutResId() {
@@ -90,7 +95,7 @@ public class TransactionMainFragment extends BaseFragment<TransactionViewModel> 
         for (View v : record) v.setOnClickListener(x -> {
             if (checkLogin()) start(new TransactionRecordFragment());
         });
-        for (View v : notice) v.setOnClickListener(x -> start(new TransactionNoticeFragment()));
+        for (View v : notice) v.setOnClickListener(x -> start(new TransactionInstructionsFragment()));
         for (View v : kefu) v.setOnClickListener(x -> goKefuCenter());
 
         bd.tabTransactionNew.setOnClickListener(this);
@@ -244,11 +249,13 @@ public class TransactionMainFragment extends BaseFragment<TransactionViewModel> 
         params.put("page", String.valueOf(page));
         params.put("pagecount", String.valueOf(pageCount));
         if (page == 1) {
+            listRequest++;
             bd.xrecyclerView.setNoMore(false);
         } else if (!TextUtils.isEmpty(rTime)) {
             params.put("r_time", rTime);
         }
         int requestPage = page;
+        int request = listRequest;
         mViewModel.requestTradeGoodList(params, new BaseRequestCallback<TradeGoodInfoListVo>() {
             @Override
             public void onAfter() {
@@ -260,7 +267,7 @@ public class TransactionMainFragment extends BaseFragment<TransactionViewModel> 
 
             @Override
             public void onSuccess(TradeGoodInfoListVo vo) {
-                if (bd == null || vo == null) return;
+                if (bd == null || vo == null || request != listRequest) return;
                 if (!vo.isStateOK()) {
                     ToastUtils.show(vo.getMsg());
                     return;

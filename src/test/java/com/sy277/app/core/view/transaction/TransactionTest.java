@@ -1,9 +1,15 @@
 package com.sy277.app.core.view.transaction;
 
+import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.top;
+import static com.sy277.app.testing.ScreenDriver.type;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Account trading, opened as the home page's trading entry opens it: listings, price order, a listing's detail. */
+/** Account trading, opened as the home page's trading entry opens it: listings, price order, game filter, a listing's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionTest {
     @Rule public AppServerRule server = new AppServerRule();
@@ -38,16 +44,56 @@ public class TransactionTest {
         return first(a) == null ? "" : text(first(a), R.id.tv_transactionTitle);
     }
 
-    @Test
-    public void browseSortAndOpenAListing() {
+    private static Activity openTrade() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentHolderActivity.startFragmentInActivity(main, new TransactionMainFragment());
         Activity trade = follow(main);
         AppServerRule.waitUntil(() -> !firstTitle(trade).isEmpty());
+        return trade;
+    }
+
+    @Test
+    public void browseSortTwiceAndOpenAListing() {
+        Activity trade = openTrade();
+        // The second tap comes while the first order's list is still on its way: the second order shows.
         tap(top(trade), R.id.tab_transaction_screening_price);
-        AppServerRule.waitUntil(() -> firstTitle(trade).equals("全图鉴 强化+12"));
+        tap(top(trade), R.id.tab_transaction_screening_price);
+        AppServerRule.waitUntil(() -> firstTitle(trade).equals("满级狂战 暗金武器两把"));
         first(trade).performClick();
         AppServerRule.waitUntil(() -> top(trade).findViewById(R.id.tv_good_title) != null
+                && "满级狂战 暗金武器两把".equals(text(top(trade), R.id.tv_good_title)));
+    }
+
+    @Test
+    public void filterByASearchedGameThenClearTheFilter() {
+        Activity trade = openTrade();
+        tap(top(trade), R.id.tab_transaction_screening);
+        View search = top(trade);
+        type(search, R.id.et_search, "战魂");
+        tap(search, R.id.tv_search);
+        AppServerRule.waitUntil(() -> find(top(trade), "战魂觉醒") != null);
+        tapText(top(trade), "战魂觉醒");
+        AppServerRule.waitUntil(() -> firstTitle(trade).equals("60级法师 宠物齐全"));
+        assertEquals("战魂觉醒", text(top(trade), R.id.tab_transaction_screening));
+        tap(top(trade), R.id.iv_search_close);
+        AppServerRule.waitUntil(() -> firstTitle(trade).equals("全图鉴 强化+12"));
+    }
+
+    @Test
+    public void recommendedListingsOpenFromMore() {
+        Activity trade = openTrade();
+        tap(top(trade), R.id.tv_more);
+        AppServerRule.waitUntil(() -> top(trade).findViewById(R.id.tv_transaction_xh_recharge) != null);
+        tapText(top(trade), "全图鉴 强化+12");
+        AppServerRule.waitUntil(() -> top(trade).findViewById(R.id.tv_good_title) != null
                 && "全图鉴 强化+12".equals(text(top(trade), R.id.tv_good_title)));
+    }
+
+    @Test
+    public void tradeRulesOpenFromTheNeedToKnowEntry() {
+        Activity trade = openTrade();
+        tap(top(trade), R.id.ll_transaction_need_to_know);
+        assertEquals(trade.getString(R.string.str_text_transaction_paneladdress), text(top(trade), R.id.tv_title));
+        assertNull(top(trade).findViewById(R.id.xrecycler_view));
     }
 }

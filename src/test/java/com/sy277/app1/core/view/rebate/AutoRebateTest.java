@@ -7,7 +7,9 @@ import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
 import static com.sy277.app.testing.ScreenDriver.type;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
+import com.sy277.app.testing.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,8 +51,19 @@ public class AutoRebateTest {
         tap(form, R.id.btn_commit);
         toast(rebate.getString(R.string.submit_success));
         AppServerRule.waitUntil(() -> top(rebate).findViewById(R.id.tv_record) != null);
-        tap(top(rebate), R.id.tv_record);
+        ScreenDriver.tapText(top(rebate), rebate.getString(R.string.title_rebate_record));
         AppServerRule.waitUntil(() -> ScreenDriver.find(top(rebate), "128") != null);
         assertNotNull(ScreenDriver.find(top(rebate), "青云传说"));
+    }
+
+    @Test
+    public void helpOpensOnTheCommonQuestions() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentHolderActivity.startFragmentInActivity(main, new AutoRebateFragment());
+        Activity rebate = follow(main);
+        AppServerRule.waitUntil(() -> ScreenDriver.find(top(rebate), "青云传说") != null);
+        ScreenDriver.tapText(top(rebate), rebate.getString(R.string.title_rebate_faq));
+        assertEquals(rebate.getString(R.string.title_rebate_faq), ScreenDriver.text(top(rebate), R.id.tv_title));
+        assertTrue(Screens.texts(top(rebate)).contains("问：提交申请后多久到账？"));
     }
 }
