@@ -205,11 +205,23 @@ public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends Suppo
             }
             for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
                 if (arg instanceof Class && AbsViewModel.class.isAssignableFrom((Class<?>) arg)) {
-                    ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication());
+                    // A view model made without arguments (it finds the application itself) comes from the plain factory.
+                    ViewModelProvider.Factory factory = takesApplication((Class<?>) arg)
+                            ? ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())
+                            : new ViewModelProvider.NewInstanceFactory();
                     return (T) new ViewModelProvider(this, factory).get((Class<? extends AbsViewModel>) arg);
                 }
             }
         }
         return null;
+    }
+
+    private static boolean takesApplication(Class<?> type) {
+        for (java.lang.reflect.Constructor<?> c : type.getConstructors()) {
+            if (c.getParameterTypes().length == 1 && c.getParameterTypes()[0] == android.app.Application.class) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,0 +1,102 @@
+package com.sy277.app.appstore.deal;
+
+import static com.sy277.app.testing.ScreenDriver.dialog;
+import static com.sy277.app.testing.ScreenDriver.find;
+import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.tapText;
+import static com.sy277.app.testing.ScreenDriver.text;
+import static com.sy277.app.testing.ScreenDriver.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sy277.app.R;
+import com.sy277.app.core.view.transaction.TransactionNoticeFragment;
+import com.sy277.app.core.view.user.CertificationFragment;
+import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenReader;
+import com.sy277.app.testing.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Deal trading shell, started by its intent (the manifest declares it; nothing in the app starts it). */
+@RunWith(RobolectricTestRunner.class)
+public class DealActivityTest {
+    @Rule public AppServerRule server = new AppServerRule();
+
+    private DealActivity open() {
+        Screens.logIn("demo", "demo123");
+        return Robolectric.buildActivity(DealActivity.class).setup().get();
+    }
+
+    private View tab(DealActivity deal, int item) {
+        deal.vb.bnv.setSelectedItemId(item);
+        Screens.idle();
+        return root(deal);
+    }
+
+    @Test
+    public void theTabsListGoodsAndMessagesAndSellingAsksForTheRealName() {
+        DealActivity deal = open();
+        AppServerRule.waitUntil(() -> find(root(deal), "全图鉴 强化+12") != null);
+        assertEquals("全新更新", text(root(deal), R.id.tab_01));
+        View messages = tab(deal, R.id.action_message);
+        AppServerRule.waitUntil(() -> find(messages, "交易消息") != null);
+        assertNotNull(find(messages, "客服中心"));
+
+        tab(deal, R.id.action_sell);
+        toast(deal.getString(R.string.deal_sell_need_cert));
+        assertTrue(ScreenReader.find(Screens.started(deal), CertificationFragment.class) != null);
+    }
+
+    @Test
+    public void theMeTabRemovesTheAccount() {
+        DealActivity deal = open();
+        View me = tab(deal, R.id.action_me);
+        assertEquals("账号：demo", text(me, R.id.tv_username));
+        tap(me, R.id.tr_destroy);
+        toast("账号已注销");
+        assertEquals(deal.getString(R.string.login_now), text(me, R.id.tv_username));
+        assertEquals(View.GONE, me.findViewById(R.id.qmui_l_l__4).getVisibility());
+        assertNull(server.store.user("demo"));
+    }
+
+    @Test
+    public void theSettingsCheckTheVersionAndTheNoticeOpens() {
+        server.store.object("app_version").addProperty("vercode", 40900);
+        DealActivity deal = open();
+        View me = tab(deal, R.id.action_me);
+        tap(me, R.id.tr_settings);
+        Activity settings = follow(deal);
+        assertNotNull(find(root(settings), "4.8.0"));
+        tapText(root(settings), "当前版本");
+        AppServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(find(dialog(), "1. 新增游戏预约\n2. 优化下载体验"));
+
+        tap(me, R.id.tr_know);
+        assertTrue(ScreenReader.find(Screens.started(deal), TransactionNoticeFragment.class) != null);
+    }
+
+    /** Nothing in the app opens these two pages; opened as the app opens a page. */
+    @Test
+    public void theDealInstructionsAndNoticePages() {
+        Screens.ready();
+        assertNotNull(find(root(Screens.open(new DealTransactionInstructionsFragment())), deal(R.string.label_treaty)));
+        assertNotNull(find(root(Screens.open(new DealTransactionNoticeFragment())), deal(R.string.label_transaction_notice)));
+    }
+
+    private static String deal(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+}
