@@ -52,11 +52,16 @@ public class HomeDialogsTest {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 
-    /** The dialog shown last that has view id. */
+    /** The showing dialog shown last that has view id (another, such as the returning-user reward, may come after it). */
     private static Dialog dialogWith(int id) {
-        Dialog last = ShadowDialog.getLatestDialog();
-        assertTrue(last != null && last.isShowing() && last.findViewById(id) != null);
-        return last;
+        Dialog[] found = new Dialog[1];
+        AppServerRule.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
