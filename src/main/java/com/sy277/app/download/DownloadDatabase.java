@@ -64,8 +64,14 @@ public class DownloadDatabase extends SQLiteOpenHelper {
         getWritableDatabase().insertWithOnConflict(TABLE, null, toValues(task), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    /**
+     * Writes the task back, unless its record got another download id since it was read (a
+     * progress read of an earlier download must not undo a new one).
+     */
     public void updateTask(DownloadTask2 task) {
-        getWritableDatabase().update(TABLE, toValues(task), "game_id = ?", new String[]{task.gameId});
+        getWritableDatabase().update(TABLE, toValues(task), "game_id = ? AND task_id = ?",
+                new String[]{task.gameId, String.valueOf(task.readTaskId)});
+        task.readTaskId = task.taskId;
     }
 
     public void delete(DownloadTask2 task) {
@@ -92,7 +98,7 @@ public class DownloadDatabase extends SQLiteOpenHelper {
             while (c.moveToNext()) {
                 DownloadTask2 task = new DownloadTask2();
                 task.gameId = c.getString(c.getColumnIndexOrThrow("game_id"));
-                task.taskId = c.getLong(c.getColumnIndexOrThrow("task_id"));
+                task.taskId = task.readTaskId = c.getLong(c.getColumnIndexOrThrow("task_id"));
                 task.gameName = c.getString(c.getColumnIndexOrThrow("game_name"));
                 task.gameIcon = c.getString(c.getColumnIndexOrThrow("game_icon"));
                 task.packageName = c.getString(c.getColumnIndexOrThrow("package_name"));

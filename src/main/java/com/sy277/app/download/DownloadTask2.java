@@ -21,6 +21,9 @@ public class DownloadTask2 {
     public int progress;
     public int total;
 
+    /** The download id this task had when it was read (DownloadDatabase.updateTask matches it). */
+    long readTaskId;
+
     /**
      * The task's id in the download queue (taskId), as the Kotlin callers read it.
      */
