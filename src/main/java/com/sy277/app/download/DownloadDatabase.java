@@ -42,7 +42,6 @@ public class DownloadDatabase extends SQLiteOpenHelper {
                 + "game_icon TEXT, "
                 + "package_name TEXT, "
                 + "download_url TEXT, "
-                + "extra TEXT, "
                 + "game_type INTEGER, "
                 + "need_split_apk INTEGER, "
                 + "file_path TEXT, "
@@ -103,7 +102,6 @@ public class DownloadDatabase extends SQLiteOpenHelper {
                 task.gameIcon = c.getString(c.getColumnIndexOrThrow("game_icon"));
                 task.packageName = c.getString(c.getColumnIndexOrThrow("package_name"));
                 task.downloadUrl = c.getString(c.getColumnIndexOrThrow("download_url"));
-                task.extra = c.getString(c.getColumnIndexOrThrow("extra"));
                 task.gameType = c.getInt(c.getColumnIndexOrThrow("game_type"));
                 task.needSplitApk = c.getInt(c.getColumnIndexOrThrow("need_split_apk"));
                 task.filePath = c.getString(c.getColumnIndexOrThrow("file_path"));
@@ -124,7 +122,6 @@ public class DownloadDatabase extends SQLiteOpenHelper {
         values.put("game_icon", task.gameIcon);
         values.put("package_name", task.packageName);
         values.put("download_url", task.downloadUrl);
-        values.put("extra", task.extra);
         values.put("game_type", task.gameType);
         values.put("need_split_apk", task.needSplitApk);
         values.put("file_path", task.filePath);

@@ -13,7 +13,6 @@ public class DownloadTask2 {
     public String gameIcon;
     public String packageName;
     public String downloadUrl;
-    public String extra;
     public int gameType;
     public int needSplitApk;
     public String filePath;
@@ -37,5 +36,16 @@ public class DownloadTask2 {
 
     public void setUrl(String url) {
         this.downloadUrl = url;
+    }
+
+    /**
+     * The task's extra, as the Kotlin detail sets it (PayAppChecker.createExtra): the game's package name.
+     */
+    public String getExtra() {
+        return packageName;
+    }
+
+    public void setExtra(String extra) {
+        this.packageName = extra;
     }
 }

@@ -3,7 +3,6 @@ package com.sy277.app.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.gson.JsonObject;
 import com.sy277.app.crypto.RequestSigner;
 
 /**
@@ -26,19 +25,14 @@ public class PayAppChecker {
     }
 
     /**
-     * The task's extra text: the game's package and version name as JSON,
-     * e.g. {"package_name":"com.x","version_name":"1.0"}.
+     * The task's extra: the package name the task records for its game (checkPackageName).
      */
     public static String createExtra(String packageName, String versionName) {
-        JsonObject json = new JsonObject();
-        json.addProperty("package_name", packageName == null ? "" : packageName);
-        json.addProperty("version_name", versionName == null ? "" : versionName);
-        return json.toString();
+        return INSTANCE.checkPackageName(packageName, versionName);
     }
 
     /**
-     * The package name a download task records for its game, "" when the game has none. The
-     * version name goes into the task's extra (createExtra), not here.
+     * The package name a download task records for its game, "" when the game has none.
      */
     public String checkPackageName(String packageName, String versionName) {
         return TextUtils.isEmpty(packageName) ? "" : packageName;

@@ -14,7 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,7 +86,7 @@ public class GameDownloadTest {
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
     }
 
-    private static Intent installer() {
+    private static Intent started() {
         Application app = RuntimeEnvironment.getApplication();
         AppServerRule.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
@@ -98,7 +102,33 @@ public class GameDownloadTest {
 
         tap(root(detail), R.id.fl_download);
         tap(dialog(), R.id.tv_sure);
-        assertEquals("application/vnd.android.package-archive", installer().getType());
+        assertEquals("application/vnd.android.package-archive", started().getType());
+    }
+
+    @Test
+    public void installedGameIsOpenedFromTheDetailAndTheManager() throws IOException {
+        finish(downloadFromDetail());
+        AppServerRule.waitUntil(() -> text(root(detail), R.id.tv_download).equals("安装"));
+        PackageInfo qingyun = new PackageInfo();
+        qingyun.packageName = "com.example.qingyun";
+        ShadowPackageManager pm = shadowOf(detail.getPackageManager());
+        pm.installPackage(qingyun);
+        ComponentName main = new ComponentName(qingyun.packageName, "com.example.qingyun.Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, launcher);
+        ComponentName launch = detail.getPackageManager().getLaunchIntentForPackage(qingyun.packageName).getComponent();
+
+        tap(root(detail), R.id.fl_download);
+        tap(dialog(), R.id.tv_sure);
+        assertEquals(launch, started().getComponent());
+        AppServerRule.waitUntil(() -> text(root(detail), R.id.tv_download).equals("启动"));
+        tap(root(detail), R.id.iv_download_manager);
+        View manager = top(detail);
+        AppServerRule.waitUntil(() -> text(row(manager, "青云传说"), R.id.tv_download).equals("打开"));
+        tap(row(manager, "青云传说"), R.id.tv_download);
+        assertEquals(launch, started().getComponent());
     }
 
     @Test
@@ -112,7 +142,7 @@ public class GameDownloadTest {
         finish(request(2));
         AppServerRule.waitUntil(() -> text(row(manager, "青云传说"), R.id.tv_download).equals("安装"));
         tap(row(manager, "青云传说"), R.id.tv_download);
-        assertEquals("application/vnd.android.package-archive", installer().getType());
+        assertEquals("application/vnd.android.package-archive", started().getType());
     }
 
     @Test
