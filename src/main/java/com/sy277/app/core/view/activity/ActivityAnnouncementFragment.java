@@ -7,19 +7,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.BaseViewPagerFragment;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.activity.ActivityListVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.main.MainViewModel;
@@ -69,9 +65,8 @@ public class ActivityAnnouncementFragment extends BaseViewPagerFragment {
     /**
      * One tab: the list of one type.
      */
-    public static class ListPageFragment extends BaseListFragment<MainViewModel> {
+    public static class ListPageFragment extends BasePageListFragment<MainViewModel, ActivityListVo> {
         private int type;
-        private int page = 1;
 
         public static ListPageFragment newInstance(int type) {
             ListPageFragment fragment = new ListPageFragment();
@@ -82,22 +77,12 @@ public class ActivityAnnouncementFragment extends BaseViewPagerFragment {
         }
 
         @Override
-        protected RecyclerView.LayoutManager createLayoutManager() {
-            return new LinearLayoutManager(_mActivity);
-        }
-
-        @Override
         protected BaseRecyclerAdapter createAdapter() {
             return new BaseRecyclerAdapter.Builder()
                     .bind(ActivityListVo.DataBean.class, new ItemHolder(_mActivity))
                     .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                     .build()
                     .setTag(R.id.tag_fragment, this);
-        }
-
-        @Override
-        public Object getStateEventKey() {
-            return null;
         }
 
         @Override
@@ -115,59 +100,13 @@ public class ActivityAnnouncementFragment extends BaseViewPagerFragment {
         }
 
         @Override
-        public void onRefresh() {
-            super.onRefresh();
-            page = 1;
-            getList();
+        protected void getPage() {
+            mViewModel.getActivityList(type, page, getPageCount(), pageCallback());
         }
 
         @Override
-        public void onLoadMore() {
-            super.onLoadMore();
-            if (page < 0) return;
-            page++;
-            getList();
-        }
-
-        @Override
-        protected void onStateRefresh() {
-            super.onStateRefresh();
-            page = 1;
-            getList();
-        }
-
-        private void getList() {
-            if (mViewModel == null) return;
-            mViewModel.getActivityList(type, page, getPageCount(), new BaseRequestCallback<ActivityListVo>() {
-                @Override
-                public void onAfter() {
-                    super.onAfter();
-                    showSuccess();
-                    refreshAndLoadMoreComplete();
-                }
-
-                @Override
-                public void onSuccess(ActivityListVo data) {
-                    if (data == null) return;
-                    if (!data.isStateOK()) {
-                        ToastUtils.showError(_mActivity, data.getMsg());
-                        return;
-                    }
-                    if (page == 1) {
-                        clearData();
-                    }
-                    if (data.getData() == null || data.getData().isEmpty()) {
-                        if (page == 1) {
-                            addData(new EmptyDataVo(2131624415));
-                        }
-                        page = -1;
-                        setListNoMore(true);
-                    } else {
-                        addAllData(data.getData());
-                    }
-                    notifyData();
-                }
-            });
+        protected List<?> getRows(ActivityListVo vo) {
+            return vo.getData();
         }
     }
 

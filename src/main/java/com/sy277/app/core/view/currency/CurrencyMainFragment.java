@@ -7,19 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.BaseViewPagerFragment;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.currency.CurrencyListVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.user.UserViewModel;
 import com.sy277.app.utils.NumberFormatUtil;
@@ -69,9 +65,8 @@ public class CurrencyMainFragment extends BaseViewPagerFragment {
     /**
      * One tab: the records of one type.
      */
-    public static class RecordListFragment extends BaseListFragment<UserViewModel> {
+    public static class RecordListFragment extends BasePageListFragment<UserViewModel, CurrencyListVo> {
         private int type;
-        private int page = 1;
 
         public static RecordListFragment newInstance(int type) {
             RecordListFragment fragment = new RecordListFragment();
@@ -79,11 +74,6 @@ public class CurrencyMainFragment extends BaseViewPagerFragment {
             bundle.putInt("type", type);
             fragment.setArguments(bundle);
             return fragment;
-        }
-
-        @Override
-        protected RecyclerView.LayoutManager createLayoutManager() {
-            return new LinearLayoutManager(_mActivity);
         }
 
         @Override
@@ -96,11 +86,6 @@ public class CurrencyMainFragment extends BaseViewPagerFragment {
         }
 
         @Override
-        public Object getStateEventKey() {
-            return null;
-        }
-
-        @Override
         public void initView(Bundle savedInstanceState) {
             if (getArguments() != null) {
                 type = getArguments().getInt("type", 1);
@@ -110,59 +95,13 @@ public class CurrencyMainFragment extends BaseViewPagerFragment {
         }
 
         @Override
-        public void onRefresh() {
-            super.onRefresh();
-            page = 1;
-            getList();
+        protected void getPage() {
+            mViewModel.getCurrencyRecordList(type, page, getPageCount(), pageCallback());
         }
 
         @Override
-        public void onLoadMore() {
-            super.onLoadMore();
-            if (page < 0) return;
-            page++;
-            getList();
-        }
-
-        @Override
-        protected void onStateRefresh() {
-            super.onStateRefresh();
-            page = 1;
-            getList();
-        }
-
-        private void getList() {
-            if (mViewModel == null) return;
-            mViewModel.getCurrencyRecordList(type, page, getPageCount(), new BaseRequestCallback<CurrencyListVo>() {
-                @Override
-                public void onAfter() {
-                    super.onAfter();
-                    showSuccess();
-                    refreshAndLoadMoreComplete();
-                }
-
-                @Override
-                public void onSuccess(CurrencyListVo data) {
-                    if (data == null) return;
-                    if (!data.isStateOK()) {
-                        ToastUtils.showError(_mActivity, data.getMsg());
-                        return;
-                    }
-                    if (page == 1) {
-                        clearData();
-                    }
-                    if (data.getData() == null || data.getData().isEmpty()) {
-                        if (page == 1) {
-                            addData(new EmptyDataVo(2131624415));
-                        }
-                        page = -1;
-                        setListNoMore(true);
-                    } else {
-                        addAllData(data.getData());
-                    }
-                    notifyData();
-                }
-            });
+        protected List<?> getRows(CurrencyListVo vo) {
+            return vo.getData();
         }
     }
 

@@ -7,35 +7,26 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.data.model.rebate.RebateRecordListVo;
-import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.game.GameViewModel;
 import com.sy277.app.glide.ImageLoader;
 import com.sy277.app.utils.NumberFormatUtil;
 
+import java.util.List;
+
 /**
  * 返利记录 (login needed): the user's rebate applications, newest first and paged — game,
  * amount, date and the state the server gives.
  */
-public class RebateRecordListFragment extends BaseListFragment<GameViewModel> {
-
-    private int page = 1;
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
+public class RebateRecordListFragment extends BasePageListFragment<GameViewModel, RebateRecordListVo> {
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
@@ -52,11 +43,6 @@ public class RebateRecordListFragment extends BaseListFragment<GameViewModel> {
     }
 
     @Override
-    public Object getStateEventKey() {
-        return null;
-    }
-
-    @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         initActionBackBarAndTitle(getS(R.string.title_rebate_record));
@@ -64,59 +50,13 @@ public class RebateRecordListFragment extends BaseListFragment<GameViewModel> {
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        page = 1;
-        getRecordList();
+    protected void getPage() {
+        mViewModel.getRebateRecordList(page, getPageCount(), pageCallback());
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
-        if (page < 0) return;
-        page++;
-        getRecordList();
-    }
-
-    @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        page = 1;
-        getRecordList();
-    }
-
-    private void getRecordList() {
-        if (mViewModel == null) return;
-        mViewModel.getRebateRecordList(page, getPageCount(), new BaseRequestCallback<RebateRecordListVo>() {
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
-
-            @Override
-            public void onSuccess(RebateRecordListVo vo) {
-                if (vo == null) return;
-                if (!vo.isStateOK()) {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                    return;
-                }
-                if (page == 1) {
-                    clearData();
-                }
-                if (vo.getData() == null || vo.getData().isEmpty()) {
-                    if (page == 1) {
-                        addData(new EmptyDataVo(2131624415));
-                    }
-                    page = -1;
-                    setListNoMore(true);
-                } else {
-                    addAllData(vo.getData());
-                }
-                notifyData();
-            }
-        });
+    protected List<?> getRows(RebateRecordListVo vo) {
+        return vo.getData();
     }
 
     /**

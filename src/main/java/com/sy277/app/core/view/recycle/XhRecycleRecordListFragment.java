@@ -3,11 +3,9 @@ package com.sy277.app.core.view.recycle;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
@@ -19,18 +17,13 @@ import com.sy277.app.core.view.recycle.holder.XhRecycleRecordHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.transaction.TransactionViewModel;
 
+import java.util.List;
+
 /**
  * 小号回收记录: the user's recycled sub-accounts, paged; a record still in its grace period can be
  * redeemed (bought back), an older one can be deleted from the list. Both ask for confirmation.
  */
-public class XhRecycleRecordListFragment extends BaseListFragment<TransactionViewModel> {
-
-    private int page = 1;
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
+public class XhRecycleRecordListFragment extends BasePageListFragment<TransactionViewModel, XhRecycleRecordListVo> {
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
@@ -47,11 +40,6 @@ public class XhRecycleRecordListFragment extends BaseListFragment<TransactionVie
     }
 
     @Override
-    public Object getStateEventKey() {
-        return null;
-    }
-
-    @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         initActionBackBarAndTitle(getS(R.string.title_xh_recycle_record));
@@ -59,59 +47,13 @@ public class XhRecycleRecordListFragment extends BaseListFragment<TransactionVie
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        page = 1;
-        getRecordList();
+    protected void getPage() {
+        mViewModel.getXhRecycleRecordList(page, getPageCount(), pageCallback());
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
-        if (page < 0) return;
-        page++;
-        getRecordList();
-    }
-
-    @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        page = 1;
-        getRecordList();
-    }
-
-    private void getRecordList() {
-        if (mViewModel == null) return;
-        mViewModel.getXhRecycleRecordList(page, getPageCount(), new BaseRequestCallback<XhRecycleRecordListVo>() {
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
-
-            @Override
-            public void onSuccess(XhRecycleRecordListVo data) {
-                if (data == null) return;
-                if (!data.isStateOK()) {
-                    ToastUtils.showError(_mActivity, data.getMsg());
-                    return;
-                }
-                if (page == 1) {
-                    clearData();
-                }
-                if (data.getData() == null || data.getData().isEmpty()) {
-                    if (page == 1) {
-                        addData(new EmptyDataVo(2131624415));
-                    }
-                    page = -1;
-                    setListNoMore(true);
-                } else {
-                    addAllData(data.getData());
-                }
-                notifyData();
-            }
-        });
+    protected List<?> getRows(XhRecycleRecordListVo vo) {
+        return vo.getData();
     }
 
     /**

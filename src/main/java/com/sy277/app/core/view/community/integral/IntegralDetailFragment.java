@@ -7,34 +7,25 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.community.integral.IntegralDetailListVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.community.CommunityViewModel;
 import com.sy277.app.utils.NumberFormatUtil;
+
+import java.util.List;
 
 /**
  * 积分明细: the user's points records, newest first and paged — what each was for, when, and the
  * points gained (+, green) or spent (-, red).
  */
-public class IntegralDetailFragment extends BaseListFragment<CommunityViewModel> {
-
-    private int page = 1;
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
+public class IntegralDetailFragment extends BasePageListFragment<CommunityViewModel, IntegralDetailListVo> {
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
@@ -51,11 +42,6 @@ public class IntegralDetailFragment extends BaseListFragment<CommunityViewModel>
     }
 
     @Override
-    public Object getStateEventKey() {
-        return null;
-    }
-
-    @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         initActionBackBarAndTitle(getS(R.string.title_integral_detail));
@@ -63,59 +49,13 @@ public class IntegralDetailFragment extends BaseListFragment<CommunityViewModel>
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        page = 1;
-        getDetailList();
+    protected void getPage() {
+        mViewModel.getIntegralDetail(page, getPageCount(), pageCallback());
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
-        if (page < 0) return;
-        page++;
-        getDetailList();
-    }
-
-    @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        page = 1;
-        getDetailList();
-    }
-
-    private void getDetailList() {
-        if (mViewModel == null) return;
-        mViewModel.getIntegralDetail(page, getPageCount(), new BaseRequestCallback<IntegralDetailListVo>() {
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
-
-            @Override
-            public void onSuccess(IntegralDetailListVo data) {
-                if (data == null) return;
-                if (!data.isStateOK()) {
-                    ToastUtils.showError(_mActivity, data.getMsg());
-                    return;
-                }
-                if (page == 1) {
-                    clearData();
-                }
-                if (data.getData() == null || data.getData().isEmpty()) {
-                    if (page == 1) {
-                        addData(new EmptyDataVo(2131624415));
-                    }
-                    page = -1;
-                    setListNoMore(true);
-                } else {
-                    addAllData(data.getData());
-                }
-                notifyData();
-            }
-        });
+    protected List<?> getRows(IntegralDetailListVo vo) {
+        return vo.getData();
     }
 
     /**

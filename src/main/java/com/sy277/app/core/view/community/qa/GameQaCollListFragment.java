@@ -10,11 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -32,15 +30,16 @@ import com.sy277.app.databinding.LayoutDialogEditAskQuestionBinding;
 import com.sy277.app.databinding.LayoutGameQaListHeaderBinding;
 import com.sy277.app.glide.ImageLoader;
 
+import java.util.List;
+
 /**
  * 游戏问答: a game's questions (paged) under a header with the game and its question / player
  * counts. Each question shows its latest answer and answer count; tapping it lets the user answer.
  * "Ask" posts a new question when the game allows it. Both need login and 5 to 500 characters.
  */
-public class GameQaCollListFragment extends BaseListFragment<CommunityViewModel> {
+public class GameQaCollListFragment extends BasePageListFragment<CommunityViewModel, GameQaListVo> {
 
     private int gameid;
-    private int page = 1;
     private boolean canQuestion;
     private LayoutGameQaListHeaderBinding header;
 
@@ -50,11 +49,6 @@ public class GameQaCollListFragment extends BaseListFragment<CommunityViewModel>
         bundle.putInt("gameid", gameid);
         fragment.setArguments(bundle);
         return fragment;
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
     }
 
     @Override
@@ -69,11 +63,6 @@ public class GameQaCollListFragment extends BaseListFragment<CommunityViewModel>
     @Override
     protected boolean isAddStatusBarLayout() {
         return true;
-    }
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
     }
 
     @Override
@@ -93,64 +82,28 @@ public class GameQaCollListFragment extends BaseListFragment<CommunityViewModel>
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        page = 1;
-        getQaList();
+    protected void getPage() {
+        mViewModel.getGameQaList(gameid, page, getPageCount(), pageCallback());
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
-        if (page < 0) return;
-        page++;
-        getQaList();
+    protected boolean isPageOk(GameQaListVo vo) {
+        return vo.isStateOK() && vo.getData() != null;
     }
 
     @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        page = 1;
-        getQaList();
+    protected List<?> getRows(GameQaListVo vo) {
+        return vo.getData().getQuestion_list();
     }
 
-    private void getQaList() {
-        if (mViewModel == null) return;
-        mViewModel.getGameQaList(gameid, page, getPageCount(), new BaseRequestCallback<GameQaListVo>() {
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
-
-            @Override
-            public void onSuccess(GameQaListVo vo) {
-                if (vo == null) return;
-                if (!vo.isStateOK() || vo.getData() == null) {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                    return;
-                }
-                GameQaListVo.DataBean data = vo.getData();
-                if (page == 1) {
-                    clearData();
-                    bindHeader(data);
-                }
-                if (data.getQuestion_list() == null || data.getQuestion_list().isEmpty()) {
-                    if (page == 1) {
-                        addData(new EmptyDataVo(2131624414));
-                    }
-                    page = -1;
-                    setListNoMore(true);
-                } else {
-                    addAllData(data.getQuestion_list());
-                }
-                notifyData();
-            }
-        });
+    @Override
+    protected int getEmptyRes() {
+        return 2131624414;
     }
 
-    private void bindHeader(GameQaListVo.DataBean data) {
+    @Override
+    protected void onFirstPage(GameQaListVo vo) {
+        GameQaListVo.DataBean data = vo.getData();
         canQuestion = data.getCan_question() == 1;
         ImageLoader.loadGameIcon(_mActivity, data.getGameicon(), header.ivGameIcon);
         header.tvGameName.setText(data.getGamename());

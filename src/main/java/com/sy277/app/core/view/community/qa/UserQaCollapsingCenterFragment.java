@@ -8,11 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -32,23 +30,19 @@ import com.sy277.app.glide.ImageLoader;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.utils.NumberFormatUtil;
 
+import java.util.List;
+
 /**
  * 我的问答 (from the task centre): the user's question and answer counts, then the questions of
  * games the user plays that wait for an answer (paged). "Answer" posts an answer (5 to 500
  * characters, which earns points); a game opens that game's Q&A.
  */
-public class UserQaCollapsingCenterFragment extends BaseListFragment<CommunityViewModel> {
+public class UserQaCollapsingCenterFragment extends BasePageListFragment<CommunityViewModel, UserQaCenterVo> {
 
-    private int page = 1;
     private LayoutCollapsingUserQaCenterBinding header;
 
     public static UserQaCollapsingCenterFragment newInstance() {
         return new UserQaCollapsingCenterFragment();
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
     }
 
     @Override
@@ -63,11 +57,6 @@ public class UserQaCollapsingCenterFragment extends BaseListFragment<CommunityVi
     @Override
     protected boolean isAddStatusBarLayout() {
         return true;
-    }
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
     }
 
     @Override
@@ -96,65 +85,33 @@ public class UserQaCollapsingCenterFragment extends BaseListFragment<CommunityVi
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        page = 1;
-        getQaCenter();
-    }
-
-    @Override
-    public void onLoadMore() {
-        super.onLoadMore();
-        if (page < 0) return;
-        page++;
-        getQaCenter();
-    }
-
-    @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        page = 1;
-        getQaCenter();
-    }
-
-    private void getQaCenter() {
-        if (mViewModel == null || !UserInfoModel.getInstance().isLogin()) {
+    protected void getPage() {
+        if (!UserInfoModel.getInstance().isLogin()) {
             refreshAndLoadMoreComplete();
             return;
         }
-        mViewModel.getUserQaCenter(page, getPageCount(), new BaseRequestCallback<UserQaCenterVo>() {
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
+        mViewModel.getUserQaCenter(page, getPageCount(), pageCallback());
+    }
 
-            @Override
-            public void onSuccess(UserQaCenterVo vo) {
-                if (vo == null) return;
-                if (!vo.isStateOK() || vo.getData() == null) {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                    return;
-                }
-                UserQaCenterVo.DataBean data = vo.getData();
-                if (page == 1) {
-                    clearData();
-                    header.tvUserQuestionCount.setText(String.valueOf(data.getQuestion_count()));
-                    header.tvUserAnswerCount.setText(String.valueOf(data.getAnswer_count()));
-                }
-                if (data.getCan_answer_list() == null || data.getCan_answer_list().isEmpty()) {
-                    if (page == 1) {
-                        addData(new EmptyDataVo(2131624414));
-                    }
-                    page = -1;
-                    setListNoMore(true);
-                } else {
-                    addAllData(data.getCan_answer_list());
-                }
-                notifyData();
-            }
-        });
+    @Override
+    protected boolean isPageOk(UserQaCenterVo vo) {
+        return vo.isStateOK() && vo.getData() != null;
+    }
+
+    @Override
+    protected void onFirstPage(UserQaCenterVo vo) {
+        header.tvUserQuestionCount.setText(String.valueOf(vo.getData().getQuestion_count()));
+        header.tvUserAnswerCount.setText(String.valueOf(vo.getData().getAnswer_count()));
+    }
+
+    @Override
+    protected List<?> getRows(UserQaCenterVo vo) {
+        return vo.getData().getCan_answer_list();
+    }
+
+    @Override
+    protected int getEmptyRes() {
+        return 2131624414;
     }
 
     /**

@@ -2,17 +2,12 @@ package com.sy277.app.core.view.community.user;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
-import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.community.user.holder.GameFootPrintItemHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.community.CommunityViewModel;
@@ -23,9 +18,7 @@ import java.util.List;
  * 游戏足迹: the games whose pages the user opened, the latest first, page by page; a row opens
  * the game (a taken-down one only says so).
  */
-public class GameFootPrintListFragment extends BaseListFragment<CommunityViewModel> {
-
-    private int page = 1;
+public class GameFootPrintListFragment extends BasePageListFragment<CommunityViewModel, GameListVo> {
 
     @Override
     protected BaseRecyclerAdapter<?> createAdapter() {
@@ -37,18 +30,8 @@ public class GameFootPrintListFragment extends BaseListFragment<CommunityViewMod
     }
 
     @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
-
-    @Override
     protected boolean isAddStatusBarLayout() {
         return true;
-    }
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
     }
 
     @Override
@@ -59,62 +42,22 @@ public class GameFootPrintListFragment extends BaseListFragment<CommunityViewMod
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        page = 1;
-        setListNoMore(false);
-        getFootprints();
+    protected void getPage() {
+        mViewModel.getFootprintList(page, getPageCount(), pageCallback());
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
-        // page is -1 once the last page has come.
-        if (page < 0) return;
-        page++;
-        getFootprints();
+    protected List<?> getRows(GameListVo vo) {
+        return vo.getData();
     }
 
     @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        page = 1;
-        getFootprints();
+    protected int getEmptyRes() {
+        return R.mipmap.img_empty_data;
     }
 
-    private void getFootprints() {
-        if (mViewModel == null) return;
-        mViewModel.getFootprintList(page, getPageCount(), new BaseRequestCallback<GameListVo>() {
-            @Override
-            public void onSuccess(GameListVo vo) {
-                if (vo == null) return;
-                if (!vo.isStateOK()) {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                    return;
-                }
-                List<GameInfoVo> games = vo.getData();
-                if (page == 1) {
-                    clearData();
-                }
-                if (games != null && !games.isEmpty()) {
-                    addAllData(games);
-                    if (games.size() < getPageCount()) setListNoMore(true);
-                } else {
-                    if (page == 1) {
-                        addData(new EmptyDataVo(R.mipmap.img_empty_data));
-                    }
-                    page = -1;
-                    setListNoMore(true);
-                }
-                notifyData();
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
-        });
+    @Override
+    protected boolean isShortPageLast() {
+        return true;
     }
 }

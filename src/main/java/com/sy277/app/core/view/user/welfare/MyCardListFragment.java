@@ -8,15 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.core.util.ToastUtils;
@@ -26,13 +23,13 @@ import com.sy277.app.databinding.ItemGameListCardBinding;
 import com.sy277.app.databinding.LayoutDialogCardDetailBinding;
 import com.sy277.app.utils.NumberFormatUtil;
 
+import java.util.List;
+
 /**
  * 我的礼包: the gift cards the user has received, page by page. A card's code can be copied, its
  * details (content, usage, validity) shown, and its game opened.
  */
-public class MyCardListFragment extends BaseListFragment<GameViewModel> {
-
-    private int page = 1;
+public class MyCardListFragment extends BasePageListFragment<GameViewModel, MyCardListVo> {
 
     @Override
     protected BaseRecyclerAdapter<?> createAdapter() {
@@ -41,16 +38,6 @@ public class MyCardListFragment extends BaseListFragment<GameViewModel> {
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .build()
                 .setTag(R.id.tag_fragment, this);
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
     }
 
     @Override
@@ -68,59 +55,23 @@ public class MyCardListFragment extends BaseListFragment<GameViewModel> {
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        page = 1;
-        setListNoMore(false);
-        getCards();
+    protected void getPage() {
+        mViewModel.getMyCardList(page, getPageCount(), pageCallback());
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
-        // page is -1 once the last page has come.
-        if (page < 0) return;
-        page++;
-        getCards();
+    protected List<?> getRows(MyCardListVo vo) {
+        return vo.getData();
     }
 
     @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        page = 1;
-        getCards();
+    protected int getEmptyRes() {
+        return R.mipmap.img_empty_data;
     }
 
-    private void getCards() {
-        if (mViewModel == null) return;
-        mViewModel.getMyCardList(page, getPageCount(), new BaseRequestCallback<MyCardListVo>() {
-            @Override
-            public void onSuccess(MyCardListVo vo) {
-                if (vo == null) return;
-                if (!vo.isStateOK()) {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                    return;
-                }
-                if (page == 1) clearData();
-                if (vo.getData() != null && !vo.getData().isEmpty()) {
-                    addAllData(vo.getData());
-                    if (vo.getData().size() < getPageCount()) setListNoMore(true);
-                } else {
-                    if (page == 1) {
-                        addData(new EmptyDataVo(R.mipmap.img_empty_data));
-                    }
-                    page = -1;
-                    setListNoMore(true);
-                }
-                notifyData();
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                refreshAndLoadMoreComplete();
-            }
-        });
+    @Override
+    protected boolean isShortPageLast() {
+        return true;
     }
 
     /**

@@ -2,11 +2,8 @@ package com.sy277.app.core.view.user.welfare;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
@@ -26,9 +23,7 @@ import java.util.List;
  * 我的收藏: the user's favourite games, page by page under a header row. A long press on a game
  * asks to remove it (the row holder calls {@link #setGameUnFavorite}); the list then drops it.
  */
-public class MyFavouriteGameListFragment extends BaseListFragment<GameViewModel> {
-
-    private int page = 1;
+public class MyFavouriteGameListFragment extends BasePageListFragment<GameViewModel, GameListVo> {
 
     @Override
     protected BaseRecyclerAdapter<?> createAdapter() {
@@ -38,16 +33,6 @@ public class MyFavouriteGameListFragment extends BaseListFragment<GameViewModel>
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .build()
                 .setTag(R.id.tag_fragment, this);
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
     }
 
     @Override
@@ -65,63 +50,28 @@ public class MyFavouriteGameListFragment extends BaseListFragment<GameViewModel>
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        page = 1;
-        setListNoMore(false);
-        getFavouriteGames();
+    protected void getPage() {
+        mViewModel.getFavouriteGameList(page, getPageCount(), pageCallback());
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
-        // page is -1 once the last page has come.
-        if (page < 0) return;
-        page++;
-        getFavouriteGames();
+    protected void onFirstPage(GameListVo vo) {
+        addData(new FavouriteGameHeadVo());
     }
 
     @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        page = 1;
-        getFavouriteGames();
+    protected List<?> getRows(GameListVo vo) {
+        return vo.getData();
     }
 
-    private void getFavouriteGames() {
-        if (mViewModel == null) return;
-        mViewModel.getFavouriteGameList(page, getPageCount(), new BaseRequestCallback<GameListVo>() {
-            @Override
-            public void onSuccess(GameListVo vo) {
-                if (vo == null) return;
-                if (!vo.isStateOK()) {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                    return;
-                }
-                List<GameInfoVo> games = vo.getData();
-                if (page == 1) {
-                    clearData();
-                    addData(new FavouriteGameHeadVo());
-                }
-                if (games != null && !games.isEmpty()) {
-                    addAllData(games);
-                    if (games.size() < getPageCount()) setListNoMore(true);
-                } else {
-                    if (page == 1) {
-                        addData(new EmptyDataVo(R.mipmap.img_empty_data));
-                    }
-                    page = -1;
-                    setListNoMore(true);
-                }
-                notifyData();
-            }
+    @Override
+    protected int getEmptyRes() {
+        return R.mipmap.img_empty_data;
+    }
 
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                refreshAndLoadMoreComplete();
-            }
-        });
+    @Override
+    protected boolean isShortPageLast() {
+        return true;
     }
 
     /**
