@@ -14,8 +14,7 @@ import com.sy277.app.R;
 import com.sy277.app.appstore.audit.view.comment.adapter.ThumbnailAdapter;
 import com.sy277.app.appstore.audit.view.transaction.sell.AuditTransactionChooseXhFragment;
 import com.sy277.app.base.BaseFragment;
-import com.sy277.app.core.callback.BaseRequestCallback;
-import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.callback.LoadingCallback;
 import com.sy277.app.core.data.model.ThumbnailBean;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.transaction.TransactionSearchFragment;
@@ -186,31 +185,10 @@ public class DealTransactionSellFragment extends BaseFragment<TransactionViewMod
         if (!TextUtils.isEmpty(description)) params.put("goods_description", description);
         if (!TextUtils.isEmpty(secondaryPassword)) params.put("xh_passwd", secondaryPassword);
         if (mViewModel == null) return;
-        mViewModel.sellTradeGood(params, files, new BaseRequestCallback<BaseVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading();
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(BaseVo vo) {
-                if (vo == null) return;
-                if (vo.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.submit_success));
-                    setFragmentResult(RESULT_OK, null);
-                    pop();
-                } else {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                }
-            }
-        });
+        mViewModel.sellTradeGood(params, files, new LoadingCallback<>(this, null, getS(R.string.submit_success), () -> {
+            setFragmentResult(RESULT_OK, null);
+            pop();
+        }));
     }
 
     @Override

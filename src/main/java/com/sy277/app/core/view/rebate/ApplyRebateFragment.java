@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.callback.LoadingCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.rebate.RebateInfoVo;
 import com.sy277.app.core.util.ToastUtils;
@@ -104,7 +105,7 @@ public class ApplyRebateFragment extends BaseFragment<GameViewModel> {
             ToastUtils.showWarning(_mActivity, getS(R.string.text_rebate_form_incomplete));
             return;
         }
-        mViewModel.applyRebate(rebateInfo.getGameid(), gameType, server, roleName, roleId, amount, text(bd.etExtentsInfo), new DoneCallback());
+        mViewModel.applyRebate(rebateInfo.getGameid(), gameType, server, roleName, roleId, amount, text(bd.etExtentsInfo), doneCallback());
     }
 
     private void revoke() {
@@ -113,7 +114,7 @@ public class ApplyRebateFragment extends BaseFragment<GameViewModel> {
                 .setPositiveButton(getS(R.string.ok), (dialog, which) -> {
                     dialog.dismiss();
                     if (mViewModel != null) {
-                        mViewModel.revokeRebateApply(applyId, new DoneCallback());
+                        mViewModel.revokeRebateApply(applyId, doneCallback());
                     }
                 })
                 .setNegativeButton(getS(R.string.btn_cancel), (dialog, which) -> dialog.dismiss())
@@ -123,28 +124,7 @@ public class ApplyRebateFragment extends BaseFragment<GameViewModel> {
     /**
      * Result of an application or a withdrawal: the screen closes on success.
      */
-    private class DoneCallback extends BaseRequestCallback<BaseVo> {
-        @Override
-        public void onBefore() {
-            super.onBefore();
-            loading();
-        }
-
-        @Override
-        public void onAfter() {
-            super.onAfter();
-            loadingComplete();
-        }
-
-        @Override
-        public void onSuccess(BaseVo data) {
-            if (data == null) return;
-            if (data.isStateOK()) {
-                ToastUtils.showSuccess(_mActivity, getS(R.string.submit_success));
-                pop();
-            } else {
-                ToastUtils.showError(_mActivity, data.getMsg());
-            }
-        }
+    private BaseRequestCallback<BaseVo> doneCallback() {
+        return new LoadingCallback<>(this, null, getS(R.string.submit_success), this::pop);
     }
 }

@@ -8,11 +8,11 @@ import com.sy277.app.R;
 import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.callback.LoadingCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.data.model.recycle.XhRecycleRecordListVo;
 import com.sy277.app.core.data.model.recycle.XhRecycleRecordVo;
-import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.recycle.holder.XhRecycleRecordHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.transaction.TransactionViewModel;
@@ -65,7 +65,7 @@ public class XhRecycleRecordListFragment extends BasePageListFragment<Transactio
                 .setPositiveButton(getS(R.string.ok), (dialog, which) -> {
                     dialog.dismiss();
                     if (mViewModel != null) {
-                        mViewModel.xhRecycleRansom(vo.getRid(), new OpCallback());
+                        mViewModel.xhRecycleRansom(vo.getRid(), opCallback());
                     }
                 })
                 .setNegativeButton(getS(R.string.btn_cancel), (dialog, which) -> dialog.dismiss())
@@ -81,7 +81,7 @@ public class XhRecycleRecordListFragment extends BasePageListFragment<Transactio
                 .setPositiveButton(getS(R.string.ok), (dialog, which) -> {
                     dialog.dismiss();
                     if (mViewModel != null) {
-                        mViewModel.deleteXhRecycleRecord(vo.getRid(), new OpCallback());
+                        mViewModel.deleteXhRecycleRecord(vo.getRid(), opCallback());
                     }
                 })
                 .setNegativeButton(getS(R.string.btn_cancel), (dialog, which) -> dialog.dismiss())
@@ -91,28 +91,7 @@ public class XhRecycleRecordListFragment extends BasePageListFragment<Transactio
     /**
      * Result of a redemption or a deletion: the list reloads on success.
      */
-    private class OpCallback extends BaseRequestCallback<BaseVo> {
-        @Override
-        public void onBefore() {
-            super.onBefore();
-            loading();
-        }
-
-        @Override
-        public void onAfter() {
-            super.onAfter();
-            loadingComplete();
-        }
-
-        @Override
-        public void onSuccess(BaseVo data) {
-            if (data == null) return;
-            if (data.isStateOK()) {
-                ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
-                setRefresh();
-            } else {
-                ToastUtils.showError(_mActivity, data.getMsg());
-            }
-        }
+    private BaseRequestCallback<BaseVo> opCallback() {
+        return new LoadingCallback<>(this, null, getS(R.string.opt_success), this::setRefresh);
     }
 }

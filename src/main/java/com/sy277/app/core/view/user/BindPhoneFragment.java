@@ -10,8 +10,9 @@ import androidx.annotation.Nullable;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.callback.LoadingCallback;
 import com.sy277.app.core.data.model.BaseVo;
-import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.util.CodeCountDown;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.vm.user.UserViewModel;
 import com.sy277.app.databinding.FragmentUserBindPhoneBinding;
@@ -92,47 +93,8 @@ public class BindPhoneFragment extends BaseFragment<UserViewModel> {
         }
         if (mViewModel == null) return;
         // is_check 2: the mobile must be bound (unbinding); 1: a new mobile, still free.
-        mViewModel.getVerificationCode(phone, isBind ? 2 : 1, new BaseRequestCallback<VerificationCodeVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading(getS(R.string.login_get_verification_code_ing));
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(VerificationCodeVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.send_msg_success));
-                    startCountDown();
-                } else {
-                    ToastUtils.showError(_mActivity, data.getMsg());
-                }
-            }
-        });
-    }
-
-    private void startCountDown() {
-        bd.tvSendCodeUnbind.setVisibility(View.GONE);
-        bd.llReSendUnbind.setVisibility(View.VISIBLE);
-        countDownTimer = new CountDownTimer(60_000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                bd.tvSecondUnbind.setText(millisUntilFinished / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                bd.llReSendUnbind.setVisibility(View.GONE);
-                bd.tvSendCodeUnbind.setVisibility(View.VISIBLE);
-            }
-        }.start();
+        mViewModel.getVerificationCode(phone, isBind ? 2 : 1, new LoadingCallback<>(this, getS(R.string.login_get_verification_code_ing),
+                getS(R.string.send_msg_success), () -> countDownTimer = CodeCountDown.start(bd.tvSendCodeUnbind, bd.llReSendUnbind, bd.tvSecondUnbind)));
     }
 
     private void submit() {
@@ -147,34 +109,13 @@ public class BindPhoneFragment extends BaseFragment<UserViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        BaseRequestCallback<BaseVo> callback = new BaseRequestCallback<BaseVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading();
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(BaseVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
-                    mViewModel.refreshUserData();
-                    Bundle result = new Bundle();
-                    result.putString("mobile", isBind ? "" : phone);
-                    setFragmentResult(RESULT_OK, result);
-                    pop();
-                } else {
-                    ToastUtils.showError(_mActivity, data.getMsg());
-                }
-            }
-        };
+        BaseRequestCallback<BaseVo> callback = new LoadingCallback<>(this, null, getS(R.string.opt_success), () -> {
+            mViewModel.refreshUserData();
+            Bundle result = new Bundle();
+            result.putString("mobile", isBind ? "" : phone);
+            setFragmentResult(RESULT_OK, result);
+            pop();
+        });
         if (isBind) {
             mViewModel.unbindPhone(phone, code, callback);
         } else {

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
-import com.sy277.app.core.callback.BaseRequestCallback;
-import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.callback.LoadingCallback;
 import com.sy277.app.core.data.model.user.UserInfoVo;
-import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.util.CodeCountDown;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.databinding.FragmentModifyPasswordBinding;
@@ -77,47 +76,8 @@ public class ModifyPasswordFragment extends BaseFragment<LoginViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.getVerificationCode(mobile, CODE_TYPE_RESET, new BaseRequestCallback<VerificationCodeVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading(getS(R.string.login_get_verification_code_ing));
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(VerificationCodeVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.send_msg_success));
-                    startCountDown();
-                } else {
-                    ToastUtils.showError(_mActivity, data.getMsg());
-                }
-            }
-        });
-    }
-
-    private void startCountDown() {
-        bd.tvSendCode.setVisibility(View.GONE);
-        bd.llReSend.setVisibility(View.VISIBLE);
-        countDownTimer = new CountDownTimer(60_000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                bd.tvSecond.setText(millisUntilFinished / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                bd.llReSend.setVisibility(View.GONE);
-                bd.tvSendCode.setVisibility(View.VISIBLE);
-            }
-        }.start();
+        mViewModel.getVerificationCode(mobile, CODE_TYPE_RESET, new LoadingCallback<>(this, getS(R.string.login_get_verification_code_ing),
+                getS(R.string.send_msg_success), () -> countDownTimer = CodeCountDown.start(bd.tvSendCode, bd.llReSend, bd.tvSecond)));
     }
 
     private void modifyPassword() {
@@ -136,30 +96,7 @@ public class ModifyPasswordFragment extends BaseFragment<LoginViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.resetPassword(mobile, code, password, new BaseRequestCallback<BaseVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading();
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(BaseVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
-                    pop();
-                } else {
-                    ToastUtils.showError(_mActivity, data.getMsg());
-                }
-            }
-        });
+        mViewModel.resetPassword(mobile, code, password, new LoadingCallback<>(this, null, getS(R.string.opt_success), this::pop));
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.callback.LoadingCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.ui.dialog.CenterDialog;
@@ -182,35 +183,14 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> implements Vie
                 .create().show();
     }
 
-    private final BaseRequestCallback<BaseVo> userChangeCallback = new BaseRequestCallback<BaseVo>() {
-        @Override
-        public void onBefore() {
-            super.onBefore();
-            loading();
-        }
-
-        @Override
-        public void onAfter() {
-            super.onAfter();
-            loadingComplete();
-        }
-
-        @Override
-        public void onSuccess(BaseVo data) {
-            if (data == null) return;
-            if (data.isStateOK()) {
-                ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
-                // The new user data comes back through the user-info channel.
-                mViewModel.refreshUserData();
-            } else {
-                ToastUtils.showError(_mActivity, data.getMsg());
-            }
-        }
-    };
+    private BaseRequestCallback<BaseVo> userChangeCallback() {
+        // The new user data comes back through the user-info channel.
+        return new LoadingCallback<>(this, null, getS(R.string.opt_success), () -> mViewModel.refreshUserData());
+    }
 
     private void modifyNickname(String nickname) {
         if (mViewModel == null) return;
-        mViewModel.modifyNickname(nickname, userChangeCallback);
+        mViewModel.modifyNickname(nickname, userChangeCallback());
     }
 
     @Override
@@ -219,7 +199,7 @@ public class UserInfoFragment extends BaseFragment<UserViewModel> implements Vie
         if (requestCode == REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             File avatar = getFileAvatar();
             if (avatar != null && avatar.exists() && mViewModel != null) {
-                mViewModel.uploadUserIcon(avatar, userChangeCallback);
+                mViewModel.uploadUserIcon(avatar, userChangeCallback());
             }
         }
     }

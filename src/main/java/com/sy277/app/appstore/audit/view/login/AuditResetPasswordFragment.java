@@ -9,8 +9,8 @@ import android.view.View;
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.vm.login.AuditUserViewModel;
 import com.sy277.app.base.BaseFragment;
-import com.sy277.app.core.callback.BaseRequestCallback;
-import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.callback.LoadingCallback;
+import com.sy277.app.core.util.CodeCountDown;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.databinding.FragmentAuditResetPasswordBinding;
 
@@ -80,46 +80,8 @@ public class AuditResetPasswordFragment extends BaseFragment<AuditUserViewModel>
         }
         if (mViewModel == null) return;
         // loadUserInfo asks for a code by account name.
-        mViewModel.loadUserInfo(account, new BaseRequestCallback<BaseVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading();
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(BaseVo vo) {
-                if (vo == null) return;
-                if (vo.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.send_msg_success));
-                    startCountDown();
-                } else {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                }
-            }
-        });
-    }
-
-    private void startCountDown() {
-        binding.tvSendCode.setEnabled(false);
-        timer = new CountDownTimer(60 * 1000L, 1000L) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                binding.tvSendCode.setText((millisUntilFinished / 1000) + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                binding.tvSendCode.setEnabled(true);
-                binding.tvSendCode.setText(getS(R.string.login_get_verification_code));
-            }
-        }.start();
+        mViewModel.loadUserInfo(account, new LoadingCallback<>(this, null, getS(R.string.send_msg_success),
+                () -> timer = CodeCountDown.start(binding.tvSendCode)));
     }
 
     private void resetPassword() {
@@ -140,30 +102,7 @@ public class AuditResetPasswordFragment extends BaseFragment<AuditUserViewModel>
         }
         if (mViewModel == null) return;
         // updateUser sends the account, the code and the new password to the reset request.
-        mViewModel.updateUser(account, code, password, new BaseRequestCallback<BaseVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading();
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(BaseVo vo) {
-                if (vo == null) return;
-                if (vo.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
-                    pop();
-                } else {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                }
-            }
-        });
+        mViewModel.updateUser(account, code, password, new LoadingCallback<>(this, null, getS(R.string.opt_success), this::pop));
     }
 
     @Override

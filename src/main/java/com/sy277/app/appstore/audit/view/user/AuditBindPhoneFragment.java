@@ -11,9 +11,11 @@ import com.sy277.app.R;
 import com.sy277.app.appstore.audit.vm.login.AuditUserViewModel;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.callback.BaseRequestCallback;
+import com.sy277.app.core.callback.LoadingCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.util.CodeCountDown;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.databinding.FragmentAuditUserBindPhoneBinding;
 import com.sy277.app.model.UserInfoModel;
@@ -98,29 +100,12 @@ public class AuditBindPhoneFragment extends BaseFragment<AuditUserViewModel> {
                 if (data == null) return;
                 if (data.isStateOK()) {
                     ToastUtils.showSuccess(_mActivity, getS(R.string.send_msg_success));
-                    startCountDown();
+                    countDownTimer = CodeCountDown.start(bd.tvSendCodeUnbind, bd.llReSendUnbind, bd.tvSecondUnbind);
                 } else {
                     ToastUtils.showError(_mActivity, data.getMsg());
                 }
             }
         });
-    }
-
-    private void startCountDown() {
-        bd.tvSendCodeUnbind.setVisibility(View.GONE);
-        bd.llReSendUnbind.setVisibility(View.VISIBLE);
-        countDownTimer = new CountDownTimer(60_000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                bd.tvSecondUnbind.setText(millisUntilFinished / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                bd.llReSendUnbind.setVisibility(View.GONE);
-                bd.tvSendCodeUnbind.setVisibility(View.VISIBLE);
-            }
-        }.start();
     }
 
     private void submit() {
@@ -135,32 +120,11 @@ public class AuditBindPhoneFragment extends BaseFragment<AuditUserViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        BaseRequestCallback<BaseVo> callback = new BaseRequestCallback<BaseVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading();
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(BaseVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
-                    keepMobile(hasBoundPhone ? "" : phone);
-                    setFragmentResult(RESULT_OK, null);
-                    pop();
-                } else {
-                    ToastUtils.showError(_mActivity, data.getMsg());
-                }
-            }
-        };
+        BaseRequestCallback<BaseVo> callback = new LoadingCallback<>(this, null, getS(R.string.opt_success), () -> {
+            keepMobile(hasBoundPhone ? "" : phone);
+            setFragmentResult(RESULT_OK, null);
+            pop();
+        });
         // bindUserPhone binds the mobile with the code, loadUserLogin unbinds it.
         if (hasBoundPhone) {
             mViewModel.loadUserLogin(phone, code, callback);
