@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.login;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.annotation.Nullable;
 
+import com.sy277.app.App;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.callback.LoadingCallback;
@@ -81,20 +83,20 @@ public class ResetPasswordFragment extends BaseFragment<LoginViewModel> {
         String phone = text(bd.etAccount);
         String code = text(bd.etVerificationCode);
         String password = text(bd.etPassword);
-        if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
-            return;
-        }
-        if (TextUtils.isEmpty(code)) {
-            ToastUtils.showWarning(_mActivity, getS(R.string.str_det_code));
-            return;
-        }
-        if (password.length() < 6 || password.length() > 16) {
-            ToastUtils.showWarning(_mActivity, getS(R.string.str_err_password_fm));
-            return;
-        }
+        if (!isFormOk(_mActivity, phone, code, password)) return;
         if (mViewModel == null) return;
         mViewModel.resetPassword(phone, code, password, new LoadingCallback<>(this, null, getS(R.string.opt_success), this::pop));
+    }
+
+    /**
+     * The form's check, shared with the password change: a mobile, a code and a password of 6 to 16
+     * characters; the first that is missing or wrong is warned of.
+     */
+    public static boolean isFormOk(Context context, String phone, String code, String password) {
+        int error = TextUtils.isEmpty(phone) ? R.string.err_phone_none : TextUtils.isEmpty(code) ? R.string.str_det_code
+                : password.length() < 6 || password.length() > 16 ? R.string.str_err_password_fm : 0;
+        if (error != 0) ToastUtils.showWarning(context, App.getResString(error));
+        return error == 0;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.sy277.app.core.callback.LoadingCallback;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.util.CodeCountDown;
 import com.sy277.app.core.util.ToastUtils;
+import com.sy277.app.core.view.login.ResetPasswordFragment;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.databinding.FragmentModifyPasswordBinding;
 import com.sy277.app.model.UserInfoModel;
@@ -83,18 +84,7 @@ public class ModifyPasswordFragment extends BaseFragment<LoginViewModel> {
     private void modifyPassword() {
         String code = text(bd.etVerificationCode);
         String password = text(bd.etNewPayPassword);
-        if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
-            return;
-        }
-        if (TextUtils.isEmpty(code)) {
-            ToastUtils.showWarning(_mActivity, getS(R.string.str_det_code));
-            return;
-        }
-        if (password.length() < 6 || password.length() > 16) {
-            ToastUtils.showWarning(_mActivity, getS(R.string.str_err_password_fm));
-            return;
-        }
+        if (!ResetPasswordFragment.isFormOk(_mActivity, mobile, code, password)) return;
         if (mViewModel == null) return;
         mViewModel.resetPassword(mobile, code, password, new LoadingCallback<>(this, null, getS(R.string.opt_success), this::pop));
     }
