@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.login;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -8,11 +9,11 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.annotation.Nullable;
 
+import com.sy277.app.App;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
-import com.sy277.app.core.callback.BaseRequestCallback;
-import com.sy277.app.core.data.model.BaseVo;
-import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.callback.LoadingCallback;
+import com.sy277.app.core.util.CodeCountDown;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.databinding.FragmentResetPasswordBinding;
@@ -74,92 +75,28 @@ public class ResetPasswordFragment extends BaseFragment<LoginViewModel> {
             return;
         }
         if (mViewModel == null) return;
-        mViewModel.getVerificationCode(phone, CODE_TYPE_RESET, new BaseRequestCallback<VerificationCodeVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading(getS(R.string.login_get_verification_code_ing));
-            }
-
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(VerificationCodeVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.send_msg_success));
-                    startCountDown();
-                } else {
-                    ToastUtils.showError(_mActivity, data.getMsg());
-                }
-            }
-        });
-    }
-
-    /**
-     * The send button stays disabled for 60 s and shows the seconds left.
-     */
-    private void startCountDown() {
-        bd.tvSendCode.setEnabled(false);
-        countDownTimer = new CountDownTimer(60_000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                bd.tvSendCode.setText(millisUntilFinished / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                bd.tvSendCode.setEnabled(true);
-                bd.tvSendCode.setText(getS(R.string.login_get_verification_code));
-            }
-        }.start();
+        mViewModel.getVerificationCode(phone, CODE_TYPE_RESET, new LoadingCallback<>(this, getS(R.string.login_get_verification_code_ing),
+                getS(R.string.send_msg_success), () -> countDownTimer = CodeCountDown.start(bd.tvSendCode)));
     }
 
     private void resetPassword() {
         String phone = text(bd.etAccount);
         String code = text(bd.etVerificationCode);
         String password = text(bd.etPassword);
-        if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showWarning(_mActivity, getS(R.string.err_phone_none));
-            return;
-        }
-        if (TextUtils.isEmpty(code)) {
-            ToastUtils.showWarning(_mActivity, getS(R.string.str_det_code));
-            return;
-        }
-        if (password.length() < 6 || password.length() > 16) {
-            ToastUtils.showWarning(_mActivity, getS(R.string.str_err_password_fm));
-            return;
-        }
+        if (!isFormOk(_mActivity, phone, code, password)) return;
         if (mViewModel == null) return;
-        mViewModel.resetPassword(phone, code, password, new BaseRequestCallback<BaseVo>() {
-            @Override
-            public void onBefore() {
-                super.onBefore();
-                loading();
-            }
+        mViewModel.resetPassword(phone, code, password, new LoadingCallback<>(this, null, getS(R.string.opt_success), this::pop));
+    }
 
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                loadingComplete();
-            }
-
-            @Override
-            public void onSuccess(BaseVo data) {
-                if (data == null) return;
-                if (data.isStateOK()) {
-                    ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
-                    pop();
-                } else {
-                    ToastUtils.showError(_mActivity, data.getMsg());
-                }
-            }
-        });
+    /**
+     * The form's check, shared with the password change: a mobile, a code and a password of 6 to 16
+     * characters; the first that is missing or wrong is warned of.
+     */
+    public static boolean isFormOk(Context context, String phone, String code, String password) {
+        int error = TextUtils.isEmpty(phone) ? R.string.err_phone_none : TextUtils.isEmpty(code) ? R.string.str_det_code
+                : password.length() < 6 || password.length() > 16 ? R.string.str_err_password_fm : 0;
+        if (error != 0) ToastUtils.showWarning(context, App.getResString(error));
+        return error == 0;
     }
 
     @Override
