@@ -39,7 +39,8 @@ public class PlusActiveFragmentTest {
         Activity holder = follow(main);
         AppServerRule.waitUntil(() -> text(root(holder), R.id.tv_integral).equals("120"));
         tap(root(holder), R.id.iv_action);
-        AppServerRule.waitUntil(() -> server.store.list("lottery_records").size() > 0);
+        // The wheel turns (on the paused clock) from when the app has the answer, not from when the server kept the spin.
+        AppServerRule.waitUntil(() -> root(holder).findViewById(R.id.iv_circle).getAnimation() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         JsonObject spin = server.store.list("lottery_records").get(server.store.list("lottery_records").size() - 1).getAsJsonObject();
         int won = spin.get("type").getAsString().equals("integral") ? spin.get("amount").getAsInt() : 0;
