@@ -45,6 +45,13 @@ public class MeFragmentTest {
         assertEquals("小雨", text(me, R.id.tv_nickname));
         assertEquals(View.VISIBLE, me.findViewById(R.id.iv_plus).getVisibility());
         assertEquals(View.GONE, me.findViewById(R.id.tv_plus_t2).getVisibility());
+        // a quarter card as the server keeps it: a PLUS period (the coupon count's call recomputes vip_level from these)
+        JsonObject quarter = new JsonObject();
+        quarter.addProperty("username", "xiaoyu");
+        quarter.addProperty("vip_level", 2);
+        quarter.addProperty("expiry_time", 90);
+        quarter.addProperty("addtime", System.currentTimeMillis() / 1000);
+        server.store.list("plus_periods").add(quarter);
         server.store.user("xiaoyu").addProperty("vip_level", 2);
         server.store.user("xiaoyu").addProperty("integral", 999);
         tap(me, R.id.tab_main_page1);
