@@ -1,39 +1,16 @@
 package com.sy277.app.appstore.deal;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import com.sy277.app.R;
-import com.sy277.app.adapter.MessageAdapter;
-import com.sy277.app.base.BaseFragment;
-import com.sy277.app.core.data.model.message.TabMessageVo;
 import com.sy277.app.core.view.kefu.KefuUtils;
-import com.sy277.app.data.db.message.MessageDbInstance;
-import com.sy277.app.databinding.FragmentMessageMainDealBinding;
-import com.sy277.app.model.UserInfoModel;
-import com.tencent.mmkv.MMKV;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.sy277.app.core.view.message.MessageMainFragment;
 
 /**
  * 消息: the message tab of the deal section. Two rows: trade messages, whose dot shows while
  * trade messages are stored and the row was not opened in the last day (the same rule as the
- * dot on the "me" tab), and customer service.
+ * dot on the "me" tab), and customer service. Its layout has the message centre's views
+ * (FragmentMessageMainDealBinding's ids match FragmentMessageMainBinding's) but no title bar.
  */
-public class DealMessageMainFragment extends BaseFragment {
-
-    /**
-     * Type of the trade messages in the message store.
-     */
-    private static final int TYPE_TRADE = 1;
-    private static final long ONE_DAY = 24 * 60 * 60 * 1000L;
-
-    private FragmentMessageMainDealBinding binding;
-    private final List<TabMessageVo> tabs = new ArrayList<>();
-    private MessageAdapter adapter;
+public class DealMessageMainFragment extends MessageMainFragment {
 
     @Override
     public int getLayoutResId() {
@@ -41,76 +18,18 @@ public class DealMessageMainFragment extends BaseFragment {
     }
 
     @Override
-    public int getContentResId() {
-        return R.id.llContentLayout;
+    protected void initTitle() {
     }
 
     @Override
-    public Object getStateEventKey() {
-        return null;
+    protected boolean hasActivityTab() {
+        return false;
     }
 
     @Override
-    public void initView(Bundle state) {
-        super.initView(state);
-        showSuccess();
-        binding = FragmentMessageMainDealBinding.bind(getRootView());
-        // The message-id tools of the layout are not part of this screen.
-        binding.etMessageId.setVisibility(View.GONE);
-        binding.btnDeleteMessageId.setVisibility(View.GONE);
-        binding.btnUnreadMessageId.setVisibility(View.GONE);
-
-        binding.xRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-        binding.xRecyclerView.setPullRefreshEnabled(false);
-        binding.xRecyclerView.setLoadingMoreEnabled(false);
-        adapter = new MessageAdapter(_mActivity, tabs);
-        adapter.setOnItemClickListener((view, position, data) -> onTabClick(position));
-        binding.xRecyclerView.setAdapter(adapter);
-    }
-
-    @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
-        loadTabs();
-    }
-
-    /**
-     * The store is read on a worker thread; the rows are put in on the UI thread.
-     */
-    private void loadTabs() {
-        new Thread(() -> {
-            int tradeCount = 0;
-            if (UserInfoModel.getInstance().isLogin()) {
-                long times = MMKV.defaultMMKV().decodeLong("MESSAGE_TIMES", 0);
-                boolean longAgo = System.currentTimeMillis() - times > ONE_DAY;
-                int count = MessageDbInstance.getInstance().getMessageCount(TYPE_TRADE);
-                tradeCount = longAgo ? count : 0;
-            }
-            int unread = tradeCount;
-            if (getActivity() == null) return;
-            getActivity().runOnUiThread(() -> {
-                if (binding == null) return;
-                tabs.clear();
-                tabs.add(new TabMessageVo(R.mipmap.ic_message_trade, getS(R.string.message_trade_title), getS(R.string.message_trade_sub_title), unread, 0));
-                tabs.add(new TabMessageVo(R.mipmap.ic_message_kefu, getS(R.string.title_custom_service), getS(R.string.hot_customer_service), 0, 0));
-                adapter.notifyDataSetChanged();
-            });
-        }).start();
-    }
-
-    private void onTabClick(int position) {
-        if (position == 0) {
-            // Opening the trade messages hides their dot for a day.
-            MMKV.defaultMMKV().encode("MESSAGE_TIMES", System.currentTimeMillis());
-            loadTabs();
-        } else if (position == 1) {
+    protected void openTab(int position) {
+        if (position == 1) {
             KefuUtils.INSTANCE.toKefu(_mActivity, false);
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 }

@@ -6,11 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -24,12 +22,14 @@ import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.coupon.CouponViewModel;
 import com.sy277.app.databinding.ItemGameCouponBinding;
 
+import java.util.List;
+
 /**
  * 游戏代金券 (from the game detail, logged in): the coupons of one game, each with its amount,
  * name and condition; an open coupon (status 1) is claimed here, a claimed one (10) leads to my
  * coupons, a sold-out one (-1) does nothing. The list reloads after a claim.
  */
-public class GameCouponListFragment extends BaseListFragment<CouponViewModel> {
+public class GameCouponListFragment extends BasePageListFragment<CouponViewModel, CouponListVo> {
 
     private int gameid;
 
@@ -39,11 +39,6 @@ public class GameCouponListFragment extends BaseListFragment<CouponViewModel> {
         bundle.putInt("gameid", gameid);
         fragment.setArguments(bundle);
         return fragment;
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
     }
 
     @Override
@@ -77,43 +72,13 @@ public class GameCouponListFragment extends BaseListFragment<CouponViewModel> {
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        getCouponList();
+    protected void getPage() {
+        mViewModel.getGameCouponList(gameid, pageCallback());
     }
 
     @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        getCouponList();
-    }
-
-    private void getCouponList() {
-        if (mViewModel == null) return;
-        mViewModel.getGameCouponList(gameid, new BaseRequestCallback<CouponListVo>() {
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
-
-            @Override
-            public void onSuccess(CouponListVo vo) {
-                if (vo == null) return;
-                if (!vo.isStateOK()) {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                    return;
-                }
-                clearData();
-                if (vo.getData() != null && vo.getData().getCoupon_list() != null && !vo.getData().getCoupon_list().isEmpty()) {
-                    addAllData(vo.getData().getCoupon_list());
-                } else {
-                    addData(new EmptyDataVo(2131624415));
-                }
-                notifyData();
-            }
-        });
+    protected List<?> getRows(CouponListVo vo) {
+        return vo.getData() == null ? null : vo.getData().getCoupon_list();
     }
 
     /**

@@ -55,7 +55,7 @@ public class MessageMainFragment extends BaseFragment {
     public void initView(Bundle state) {
         super.initView(state);
         showSuccess();
-        initActionBackBarAndTitle(getS(R.string.title_message_center));
+        initTitle();
         binding = FragmentMessageMainBinding.bind(getRootView());
         // The message-id tools of the layout are not part of this screen.
         binding.etMessageId.setVisibility(View.GONE);
@@ -68,6 +68,10 @@ public class MessageMainFragment extends BaseFragment {
         adapter = new MessageAdapter(_mActivity, tabs);
         adapter.setOnItemClickListener((view, position, data) -> onTabClick(position));
         binding.xRecyclerView.setAdapter(adapter);
+    }
+
+    protected void initTitle() {
+        initActionBackBarAndTitle(getS(R.string.title_message_center));
     }
 
     @Override
@@ -94,7 +98,7 @@ public class MessageMainFragment extends BaseFragment {
                 if (binding == null) return;
                 tabs.clear();
                 tabs.add(new TabMessageVo(R.mipmap.ic_message_trade, getS(R.string.message_trade_title), getS(R.string.message_trade_sub_title), unread, 0));
-                tabs.add(new TabMessageVo(R.mipmap.ic_message_activity, getS(R.string.title_activity_announcement), getS(R.string.message_activity_sub_title), 0, 0));
+                if (hasActivityTab()) tabs.add(new TabMessageVo(R.mipmap.ic_message_activity, getS(R.string.title_activity_announcement), getS(R.string.message_activity_sub_title), 0, 0));
                 tabs.add(new TabMessageVo(R.mipmap.ic_message_kefu, getS(R.string.title_custom_service), getS(R.string.hot_customer_service), 0, 0));
                 adapter.notifyDataSetChanged();
             });
@@ -106,7 +110,20 @@ public class MessageMainFragment extends BaseFragment {
             // Opening the trade messages hides their dot for a day.
             MMKV.defaultMMKV().encode("MESSAGE_TIMES", System.currentTimeMillis());
             loadTabs();
-        } else if (position == 1) {
+        } else {
+            openTab(position);
+        }
+    }
+
+    protected boolean hasActivityTab() {
+        return true;
+    }
+
+    /**
+     * Opens the row at position (after the trade messages).
+     */
+    protected void openTab(int position) {
+        if (position == 1) {
             start(new ActivityAnnouncementFragment());
         } else if (position == 2) {
             start(new NewKeFuCenterFragment());

@@ -46,8 +46,13 @@ public class TransactionMainFragment extends BaseFragment<TransactionViewModel> 
     private BaseRecyclerAdapter<Object> adapter;
     private BaseRecyclerAdapter<Object> recommendAdapter;
 
+    /**
+     * The orderby and price tab icon of each price sort (also the audit trade tab's).
+     */
+    public static final String[] ORDER_BY = {"", "price_up", "price_down"};
+    public static final int[] PRICE_ICONS = {R.drawable.jy_icon_sx_mr, R.drawable.jy_icon_sx_zg, R.drawable.jy_icon_sx_zd};
+
     private String gameId;
-    private String orderBy = "";
     /**
      * 0 default order, 1 price up, 2 price down; each tap on the price tab moves to the next.
      */
@@ -192,20 +197,7 @@ public class TransactionMainFragment extends BaseFragment<TransactionViewModel> 
 
     private void setPriceSort(int sort) {
         priceSort = sort;
-        switch (sort) {
-            case 1:
-                orderBy = "price_up";
-                bd.ivTransactionScreeningPrice.setImageResource(R.drawable.jy_icon_sx_zg);
-                break;
-            case 2:
-                orderBy = "price_down";
-                bd.ivTransactionScreeningPrice.setImageResource(R.drawable.jy_icon_sx_zd);
-                break;
-            default:
-                orderBy = "";
-                bd.ivTransactionScreeningPrice.setImageResource(R.drawable.jy_icon_sx_mr);
-                break;
-        }
+        bd.ivTransactionScreeningPrice.setImageResource(PRICE_ICONS[sort]);
         bd.tabTransactionNew.setTextColor(ContextCompat.getColor(_mActivity, !TextUtils.isEmpty(gameId) || priceSort != 0 ? R.color.color_333333 : R.color.blue1));
     }
 
@@ -244,7 +236,7 @@ public class TransactionMainFragment extends BaseFragment<TransactionViewModel> 
         if (mViewModel == null) return;
         TreeMap<String, String> params = new TreeMap<>();
         params.put("scene", "normal");
-        if (!TextUtils.isEmpty(orderBy)) params.put("orderby", orderBy);
+        if (priceSort != 0) params.put("orderby", ORDER_BY[priceSort]);
         if (!TextUtils.isEmpty(gameId)) params.put("gameid", gameId);
         params.put("page", String.valueOf(page));
         params.put("pagecount", String.valueOf(pageCount));

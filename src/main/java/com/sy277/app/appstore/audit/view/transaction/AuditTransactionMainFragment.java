@@ -34,6 +34,9 @@ import java.util.TreeMap;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
+import static com.sy277.app.core.view.transaction.TransactionMainFragment.ORDER_BY;
+import static com.sy277.app.core.view.transaction.TransactionMainFragment.PRICE_ICONS;
+
 /**
  * 交易 (audit main tab, code 3): shortcuts (sell, my records, trade rules, customer service) and
  * the listings for sale, newest first or by price, optionally of one game picked with the trade
@@ -48,7 +51,6 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
     private BaseRecyclerAdapter<Object> adapter;
 
     private String gameId;
-    private String orderBy = "";
     /**
      * 0 default order, 1 price up, 2 price down; each tap on the price tab moves to the next.
      */
@@ -161,22 +163,7 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
 
     private void setPriceSort(int sort) {
         priceSort = sort;
-        int icon;
-        switch (sort) {
-            case 1:
-                orderBy = "price_up";
-                icon = R.drawable.jy_icon_sx_zg;
-                break;
-            case 2:
-                orderBy = "price_down";
-                icon = R.drawable.jy_icon_sx_zd;
-                break;
-            default:
-                orderBy = "";
-                icon = R.drawable.jy_icon_sx_mr;
-                break;
-        }
-        header.tabTransactionScreeningPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(_mActivity, icon), null);
+        header.tabTransactionScreeningPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(_mActivity, PRICE_ICONS[sort]), null);
         updateNewTab();
     }
 
@@ -197,7 +184,7 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
         if (mViewModel == null) return;
         TreeMap<String, String> params = new TreeMap<>();
         params.put("scene", "normal");
-        if (!TextUtils.isEmpty(orderBy)) params.put("orderby", orderBy);
+        if (priceSort != 0) params.put("orderby", ORDER_BY[priceSort]);
         if (!TextUtils.isEmpty(gameId)) params.put("gameid", gameId);
         params.put("page", String.valueOf(page));
         params.put("pagecount", String.valueOf(pageCount));

@@ -15,13 +15,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.imageselector.PreviewActivity;
 import com.donkingliang.imageselector.entry.Image;
 import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
@@ -48,7 +46,7 @@ import java.util.List;
  * replies. The comment and each reply can be liked; the comment, or a reply, can be answered
  * (login needed) — the list reloads afterwards.
  */
-public class CommentDetailFragment extends BaseListFragment<CommentViewModel> {
+public class CommentDetailFragment extends BasePageListFragment<CommentViewModel, CommentInfoVo> {
 
     private int cid;
     /**
@@ -62,11 +60,6 @@ public class CommentDetailFragment extends BaseListFragment<CommentViewModel> {
         bundle.putInt("cid", cid);
         fragment.setArguments(bundle);
         return fragment;
-    }
-
-    @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
     }
 
     @Override
@@ -101,45 +94,28 @@ public class CommentDetailFragment extends BaseListFragment<CommentViewModel> {
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
-        getCommentInfo();
+    protected void getPage() {
+        mViewModel.getCommentInfo(cid, pageCallback());
     }
 
     @Override
-    protected void onStateRefresh() {
-        super.onStateRefresh();
-        getCommentInfo();
+    protected boolean isPageOk(CommentInfoVo vo) {
+        return vo.isStateOK() && vo.getData() != null;
     }
 
-    private void getCommentInfo() {
-        if (mViewModel == null) return;
-        mViewModel.getCommentInfo(cid, new BaseRequestCallback<CommentInfoVo>() {
-            @Override
-            public void onAfter() {
-                super.onAfter();
-                showSuccess();
-                refreshAndLoadMoreComplete();
-            }
+    @Override
+    protected void onFirstPage(CommentInfoVo vo) {
+        addData(vo.getData());
+    }
 
-            @Override
-            public void onSuccess(CommentInfoVo vo) {
-                if (vo == null) return;
-                if (!vo.isStateOK() || vo.getData() == null) {
-                    ToastUtils.showError(_mActivity, vo.getMsg());
-                    return;
-                }
-                clearData();
-                addData(vo.getData());
-                List<CommentInfoVo.ReplyInfoVo> replies = vo.getData().getReply_list();
-                if (replies == null || replies.isEmpty()) {
-                    addData(new EmptyDataVo(2131624414));
-                } else {
-                    addAllData(replies);
-                }
-                notifyData();
-            }
-        });
+    @Override
+    protected List<?> getRows(CommentInfoVo vo) {
+        return vo.getData().getReply_list();
+    }
+
+    @Override
+    protected int getEmptyRes() {
+        return 2131624414;
     }
 
     /**
