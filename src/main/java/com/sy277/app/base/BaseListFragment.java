@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.R;
+import com.sy277.app.base.holder.VHolder;
+import com.sy277.app.core.data.model.nodata.EmptyDataVo;
+import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 
 import java.util.List;
 
@@ -29,6 +32,18 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
     protected abstract BaseRecyclerAdapter<?> createAdapter();
 
     protected abstract RecyclerView.LayoutManager createLayoutManager();
+
+    /**
+     * An adapter (tagged with this screen) of rows of one class shown by holder, and of the empty
+     * placeholder.
+     */
+    protected BaseRecyclerAdapter<Object> rowAdapter(Class<?> rowClass, VHolder<?, ?> holder) {
+        return new BaseRecyclerAdapter.Builder<>()
+                .bind(rowClass, holder)
+                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
+                .build()
+                .setTag(R.id.tag_fragment, this);
+    }
 
     @Override
     public int getLayoutResId() {

@@ -1,50 +1,12 @@
 package com.sy277.app1.model.search;
 
-import org.jetbrains.annotations.Nullable;
-
 /**
- * A gift card found by a search. value is the search word, set by the search page
- * to highlight it.
+ * A gift card found by a search.
  */
-public final class SearchCardVo {
-    private int gameid;
-    @Nullable
-    private String gamename;
-    @Nullable
-    private String gameicon;
-    private int game_type;
+public final class SearchCardVo extends SearchGameVo {
     private int card_num;
-    @Nullable
-    private String value;
-
-    public final int getGameid() {
-        return gameid;
-    }
-
-    @Nullable
-    public final String getGamename() {
-        return gamename;
-    }
-
-    @Nullable
-    public final String getGameicon() {
-        return gameicon;
-    }
-
-    public final int getGame_type() {
-        return game_type;
-    }
 
     public final int getCard_num() {
         return card_num;
-    }
-
-    @Nullable
-    public final String getValue() {
-        return value;
-    }
-
-    public final void setValue(@Nullable String value) {
-        this.value = value;
     }
 }

@@ -15,10 +15,8 @@ import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.coupon.CouponListVo;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.util.ToastUtils;
 import com.sy277.app.core.view.user.welfare.MyCouponsListFragment;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.coupon.CouponViewModel;
 import com.sy277.app.databinding.ItemGameCouponBinding;
 
@@ -43,11 +41,7 @@ public class GameCouponListFragment extends BasePageListFragment<CouponViewModel
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter.Builder()
-                .bind(CouponListVo.DataBean.class, new CouponHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(CouponListVo.DataBean.class, new CouponHolder(_mActivity));
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.databinding.ItemGameDownloadBinding;
 import com.sy277.app.download.DownloadDatabase;
 import com.sy277.app.download.DownloadListener2;
@@ -46,11 +45,7 @@ public class GameDownloadManagerFragment extends BaseListFragment {
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter.Builder()
-                .bind(DownloadTask2.class, new TaskHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(DownloadTask2.class, new TaskHolder(_mActivity));
     }
 
     @Override

@@ -13,9 +13,7 @@ import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.data.model.rebate.RebateRecordListVo;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.game.GameViewModel;
 import com.sy277.app.glide.ImageLoader;
 import com.sy277.app.utils.NumberFormatUtil;
@@ -30,11 +28,7 @@ public class RebateRecordListFragment extends BasePageListFragment<GameViewModel
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter.Builder()
-                .bind(RebateRecordListVo.DataBean.class, new RecordHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(RebateRecordListVo.DataBean.class, new RecordHolder(_mActivity));
     }
 
     @Override

@@ -10,11 +10,9 @@ import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.callback.LoadingCallback;
 import com.sy277.app.core.data.model.BaseVo;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.data.model.recycle.XhRecycleRecordListVo;
 import com.sy277.app.core.data.model.recycle.XhRecycleRecordVo;
 import com.sy277.app.core.view.recycle.holder.XhRecycleRecordHolder;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.transaction.TransactionViewModel;
 
 import java.util.List;
@@ -27,11 +25,7 @@ public class XhRecycleRecordListFragment extends BasePageListFragment<Transactio
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter.Builder()
-                .bind(XhRecycleRecordVo.class, new XhRecycleRecordHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(XhRecycleRecordVo.class, new XhRecycleRecordHolder(_mActivity));
     }
 
     @Override

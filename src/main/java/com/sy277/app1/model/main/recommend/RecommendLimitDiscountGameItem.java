@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
  * 10-point scale, is_flash is 1 while the flash discount applies, and flash_discount_endtime is in
  * seconds.
  */
-public final class RecommendLimitDiscountGameItem {
+public class RecommendLimitDiscountGameItem {
     @Nullable
     private String gameid;
     @Nullable

@@ -15,7 +15,6 @@ import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.util.ToastUtils;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 
 /**
  * 资讯: the full information (news) list of the audit mode, opened from the recommended page's
@@ -27,11 +26,7 @@ public class AuditInformationListFragment extends BaseListFragment<InformationVi
 
     @Override
     protected BaseRecyclerAdapter<?> createAdapter() {
-        return new BaseRecyclerAdapter.Builder<>()
-                .bind(InformationVo.class, new InformationItemHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(InformationVo.class, new InformationItemHolder(_mActivity));
     }
 
     @Override

@@ -14,8 +14,6 @@ import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.community.integral.IntegralDetailListVo;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.community.CommunityViewModel;
 import com.sy277.app.utils.NumberFormatUtil;
 
@@ -29,11 +27,7 @@ public class IntegralDetailFragment extends BasePageListFragment<CommunityViewMo
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter.Builder()
-                .bind(IntegralDetailListVo.DataBean.class, new DetailItemHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(IntegralDetailListVo.DataBean.class, new DetailItemHolder(_mActivity));
     }
 
     @Override

@@ -19,10 +19,8 @@ import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.core.util.ToastUtils;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.community.CommunityViewModel;
 import com.sy277.app.databinding.ItemQaQuestion2Binding;
 import com.sy277.app.databinding.LayoutCollapsingGameQaFloatBinding;
@@ -53,11 +51,7 @@ public class GameQaCollListFragment extends BasePageListFragment<CommunityViewMo
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter.Builder()
-                .bind(GameQaListVo.QuestionVo.class, new QuestionHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(GameQaListVo.QuestionVo.class, new QuestionHolder(_mActivity));
     }
 
     @Override

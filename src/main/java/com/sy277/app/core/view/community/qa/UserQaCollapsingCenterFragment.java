@@ -17,11 +17,9 @@ import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.qa.UserQaCenterVo;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.core.util.ToastUtils;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.community.CommunityViewModel;
 import com.sy277.app.databinding.ItemQaCanAnswerBinding;
 import com.sy277.app.databinding.LayoutCollapsingUserQaCenterBinding;
@@ -47,11 +45,7 @@ public class UserQaCollapsingCenterFragment extends BasePageListFragment<Communi
 
     @Override
     protected BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter.Builder()
-                .bind(UserQaCenterVo.QuestionVo.class, new CanAnswerHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(UserQaCenterVo.QuestionVo.class, new CanAnswerHolder(_mActivity));
     }
 
     @Override

@@ -7,9 +7,7 @@ import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.game.GameListVo;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.view.community.user.holder.GameFootPrintItemHolder;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.community.CommunityViewModel;
 
 import java.util.List;
@@ -22,11 +20,7 @@ public class GameFootPrintListFragment extends BasePageListFragment<CommunityVie
 
     @Override
     protected BaseRecyclerAdapter<?> createAdapter() {
-        return new BaseRecyclerAdapter.Builder<>()
-                .bind(GameInfoVo.class, new GameFootPrintItemHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(GameInfoVo.class, new GameFootPrintItemHolder(_mActivity));
     }
 
     @Override

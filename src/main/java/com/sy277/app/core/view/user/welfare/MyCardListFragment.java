@@ -14,10 +14,8 @@ import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.core.util.ToastUtils;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.game.GameViewModel;
 import com.sy277.app.databinding.ItemGameListCardBinding;
 import com.sy277.app.databinding.LayoutDialogCardDetailBinding;
@@ -33,11 +31,7 @@ public class MyCardListFragment extends BasePageListFragment<GameViewModel, MyCa
 
     @Override
     protected BaseRecyclerAdapter<?> createAdapter() {
-        return new BaseRecyclerAdapter.Builder<>()
-                .bind(MyCardListVo.DataBean.class, new CardHolder(_mActivity))
-                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                .build()
-                .setTag(R.id.tag_fragment, this);
+        return rowAdapter(MyCardListVo.DataBean.class, new CardHolder(_mActivity));
     }
 
     @Override
