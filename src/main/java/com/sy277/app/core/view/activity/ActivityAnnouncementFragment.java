@@ -15,9 +15,7 @@ import com.sy277.app.base.BaseViewPagerFragment;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.activity.ActivityListVo;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.view.browser.BrowserActivity;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.main.MainViewModel;
 import com.sy277.app.databinding.ItemGameListActivityBinding;
 import com.sy277.app.utils.NumberFormatUtil;
@@ -78,11 +76,7 @@ public class ActivityAnnouncementFragment extends BaseViewPagerFragment {
 
         @Override
         protected BaseRecyclerAdapter createAdapter() {
-            return new BaseRecyclerAdapter.Builder()
-                    .bind(ActivityListVo.DataBean.class, new ItemHolder(_mActivity))
-                    .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                    .build()
-                    .setTag(R.id.tag_fragment, this);
+            return rowAdapter(ActivityListVo.DataBean.class, new ItemHolder(_mActivity));
         }
 
         @Override

@@ -15,8 +15,6 @@ import com.sy277.app.base.BaseViewPagerFragment;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.currency.CurrencyListVo;
-import com.sy277.app.core.data.model.nodata.EmptyDataVo;
-import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.user.UserViewModel;
 import com.sy277.app.utils.NumberFormatUtil;
 
@@ -78,11 +76,7 @@ public class CurrencyMainFragment extends BaseViewPagerFragment {
 
         @Override
         protected BaseRecyclerAdapter createAdapter() {
-            return new BaseRecyclerAdapter.Builder()
-                    .bind(CurrencyListVo.DataBean.class, new RecordHolder(_mActivity))
-                    .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
-                    .build()
-                    .setTag(R.id.tag_fragment, this);
+            return rowAdapter(CurrencyListVo.DataBean.class, new RecordHolder(_mActivity));
         }
 
         @Override

@@ -1,13 +1,11 @@
 package com.sy277.app.appstore.audit.view.login;
 
 import android.os.Bundle;
-import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,9 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
-import com.sy277.app.appstore.audit.vm.login.AuditLoginViewModel;
 import com.sy277.app.audit.data.session.AuditSession;
-import com.sy277.app.base.BaseFragment;
 import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.util.ToastUtils;
@@ -28,7 +24,7 @@ import java.util.List;
 /**
  * 用户名(或手机号)登陆
  */
-public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implements View.OnClickListener {
+public class AuditLoginFragment extends AuditAccountFragment {
     private ImageView backButton;
     private AppCompatEditText accountEdit;
     private ImageView showAccountsButton;
@@ -37,8 +33,6 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
     private Button loginButton;
     private TextView registerLink;
     private TextView forgotPasswordLink;
-
-    CompoundButton.OnCheckedChangeListener checkChangeListener = (buttonView, isChecked) -> onPasswordToggleChanged(buttonView, isChecked);
 
     public static AuditLoginFragment newInstance() {
         AuditLoginFragment fragment = new AuditLoginFragment();
@@ -58,20 +52,7 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
     }
 
     @Override
-    public int getContentResId() {
-        return R.id.loading_layout_view_root;
-    }
-
-    @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
-        showSuccess();
-        initActionBackBarAndTitle("");
-        setTitleBottomLine(View.GONE);
-        bindView();
-    }
-
-    private void bindView() {
+    void bindViews() {
         accountEdit = (AppCompatEditText) findViewById(R.id.login_userInput_et);
         passwordEdit = (AppCompatEditText) findViewById(R.id.login_password_et);
         showAccountsButton = (ImageView) findViewById(R.id.login_showList_btn);
@@ -105,18 +86,6 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
         } else {
             showAccountsButton.setVisibility(View.VISIBLE);
         }
-    }
-
-    private void CBCheckChange(EditText editText, boolean isChecked) {
-        if (isChecked) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        } else {
-            // TYPE_CLASS_TEXT is needed alongside the password variation, or the field loses its
-            // text class and masking does not apply.
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
-        }
-        // Changing the input type resets the cursor, so it is moved back to the end of the text.
-        editText.setSelection(editText.getText().length());
     }
 
     @Override
@@ -209,7 +178,8 @@ public class AuditLoginFragment extends BaseFragment<AuditLoginViewModel> implem
         pop();
     }
 
-    private void onPasswordToggleChanged(CompoundButton buttonView, boolean isChecked){
+    @Override
+    void onPasswordToggleChanged(CompoundButton buttonView, boolean isChecked) {
         // Only the password toggle is handled; other buttons that share this listener are ignored.
         switch (buttonView.getId()){
             case R.id.cb_login_pass:

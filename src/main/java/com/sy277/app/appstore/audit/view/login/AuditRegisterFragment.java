@@ -2,7 +2,6 @@ package com.sy277.app.appstore.audit.view.login;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -19,9 +18,7 @@ import com.allen.library.SuperButton;
 import com.sy277.app.BooleanConstants;
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.data.model.user.LhhUserInfoVo;
-import com.sy277.app.appstore.audit.vm.login.AuditLoginViewModel;
 import com.sy277.app.audit.data.session.AuditSession;
-import com.sy277.app.base.BaseFragment;
 import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.config.UrlConstants;
 import com.sy277.app.core.callback.BaseRequestCallback;
@@ -33,7 +30,7 @@ import com.sy277.app.utils.NumberFormatUtil;
 /**
  * 用户名(或手机号)注册
  */
-public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> implements View.OnClickListener {
+public class AuditRegisterFragment extends AuditAccountFragment {
     private EditText userNameEdit;// 用户名
     private EditText passwordEdit;// 密码输入框
     private CheckBox passwordToggle;// 密码可见性切换
@@ -44,8 +41,6 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
     private TextView userAgreementLink;// 用户协议文字链接
     private SuperButton registerButton;// 注册按钮
     private TextView privacyPolicyLink;// 隐私政策链接
-
-    CompoundButton.OnCheckedChangeListener checkChangeListener = (buttonView, isChecked) -> onPasswordToggleChanged(buttonView, isChecked);
 
     @Override
     public int getLayoutResId() {
@@ -58,20 +53,7 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
     }
 
     @Override
-    public int getContentResId() {
-        return R.id.loading_layout_view_root;
-    }
-
-    @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
-        showSuccess();
-        initActionBackBarAndTitle("");
-        setTitleBottomLine(View.GONE);
-        bindViews();
-    }
-
-    private void bindViews() {
+    void bindViews() {
         userNameEdit = (EditText) findViewById(R.id.register_username_et);
         passwordEdit = (EditText) findViewById(R.id.register_password_et);
         passwordToggle = (CheckBox) findViewById(R.id.cbePass);
@@ -107,15 +89,6 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
         buttonView.setButtonDrawable(b ? R.mipmap.a_ic_select : R.mipmap.a_ic_unselect);
     }
 
-    private void CBCheckChange(EditText editText, boolean isChecked) {
-        if (isChecked) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//密码可见
-        } else {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);//密码不可见
-        }
-        editText.setSelection(editText.getText().length());
-    }
-
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_usernameRegister_btn) {
@@ -123,7 +96,8 @@ public class AuditRegisterFragment extends BaseFragment<AuditLoginViewModel> imp
         }
     }
 
-    private void onPasswordToggleChanged(CompoundButton buttonView, boolean isChecked) {
+    @Override
+    void onPasswordToggleChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
             case R.id.cbePass:
                 CBCheckChange(passwordEdit, isChecked);

@@ -4,27 +4,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.callback.BaseRequestCallback;
-import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
-import com.sy277.app.core.ui.dialog.CenterDialog;
 import com.sy277.app.core.util.ToastUtils;
-import com.sy277.app.core.vm.community.CommunityViewModel;
 import com.sy277.app.databinding.ItemQaQuestion2Binding;
 import com.sy277.app.databinding.LayoutCollapsingGameQaFloatBinding;
-import com.sy277.app.databinding.LayoutDialogEditAskQuestionBinding;
 import com.sy277.app.databinding.LayoutGameQaListHeaderBinding;
 import com.sy277.app.glide.ImageLoader;
 
@@ -35,7 +27,7 @@ import java.util.List;
  * counts. Each question shows its latest answer and answer count; tapping it lets the user answer.
  * "Ask" posts a new question when the game allows it. Both need login and 5 to 500 characters.
  */
-public class GameQaCollListFragment extends BasePageListFragment<CommunityViewModel, GameQaListVo> {
+public class GameQaCollListFragment extends QaListFragment<GameQaListVo> {
 
     private int gameid;
     private boolean canQuestion;
@@ -91,11 +83,6 @@ public class GameQaCollListFragment extends BasePageListFragment<CommunityViewMo
     }
 
     @Override
-    protected int getEmptyRes() {
-        return 2131624414;
-    }
-
-    @Override
     protected void onFirstPage(GameQaListVo vo) {
         GameQaListVo.DataBean data = vo.getData();
         canQuestion = data.getCan_question() == 1;
@@ -111,7 +98,7 @@ public class GameQaCollListFragment extends BasePageListFragment<CommunityViewMo
             ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question));
             return;
         }
-        showEditDialog(getS(R.string.developer_modle_play_question), null, content ->
+        showEditDialog(getS(R.string.developer_modle_play_question), null, false, content ->
                 mViewModel.askQuestion(gameid, content, new ReloadCallback()));
     }
 
@@ -120,52 +107,8 @@ public class GameQaCollListFragment extends BasePageListFragment<CommunityViewMo
      */
     void answerQuestion(GameQaListVo.QuestionVo question) {
         if (!checkLogin()) return;
-        showEditDialog(getS(R.string.reply), question.getContent(), content ->
+        showEditDialog(getS(R.string.reply), question.getContent(), !TextUtils.isEmpty(question.getContent()), content ->
                 mViewModel.answerQuestion(question.getQid(), content, new ReloadCallback()));
-    }
-
-    private interface ContentAction {
-        void send(String content);
-    }
-
-    private void showEditDialog(String title, String question, ContentAction action) {
-        LayoutDialogEditAskQuestionBinding bd = LayoutDialogEditAskQuestionBinding.inflate(LayoutInflater.from(_mActivity));
-        CenterDialog dialog = new CenterDialog(_mActivity, bd.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        bd.tvTitle.setText(title);
-        bd.tvDialogQuestion.setVisibility(TextUtils.isEmpty(question) ? View.GONE : View.VISIBLE);
-        bd.tvDialogQuestion.setText(question);
-        bd.tvBtnConfirm.setOnClickListener(v -> {
-            String content = bd.etAnswerCommit.getText().toString().trim();
-            if (content.length() < 5) {
-                ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question_msg_1));
-                return;
-            }
-            if (content.length() > 500) {
-                ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question_msg_2));
-                return;
-            }
-            if (mViewModel == null) return;
-            dialog.dismiss();
-            action.send(content);
-        });
-        dialog.show();
-        showSoftInput(bd.etAnswerCommit);
-    }
-
-    /**
-     * Result of a question or an answer: the list reloads on success.
-     */
-    private class ReloadCallback extends BaseRequestCallback<BaseVo> {
-        @Override
-        public void onSuccess(BaseVo data) {
-            if (data == null) return;
-            if (data.isStateOK()) {
-                ToastUtils.showSuccess(_mActivity, getS(R.string.submit_success));
-                setRefresh();
-            } else {
-                ToastUtils.showError(_mActivity, data.getMsg());
-            }
-        }
     }
 
     /**

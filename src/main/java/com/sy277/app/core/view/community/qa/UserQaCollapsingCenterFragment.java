@@ -2,28 +2,19 @@ package com.sy277.app.core.view.community.qa;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
 import com.sy277.app.R;
-import com.sy277.app.base.BasePageListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.callback.BaseRequestCallback;
-import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.qa.UserQaCenterVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
-import com.sy277.app.core.ui.dialog.CenterDialog;
-import com.sy277.app.core.util.ToastUtils;
-import com.sy277.app.core.vm.community.CommunityViewModel;
 import com.sy277.app.databinding.ItemQaCanAnswerBinding;
 import com.sy277.app.databinding.LayoutCollapsingUserQaCenterBinding;
-import com.sy277.app.databinding.LayoutDialogEditAskQuestionBinding;
 import com.sy277.app.glide.ImageLoader;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.utils.NumberFormatUtil;
@@ -35,7 +26,7 @@ import java.util.List;
  * games the user plays that wait for an answer (paged). "Answer" posts an answer (5 to 500
  * characters, which earns points); a game opens that game's Q&A.
  */
-public class UserQaCollapsingCenterFragment extends BasePageListFragment<CommunityViewModel, UserQaCenterVo> {
+public class UserQaCollapsingCenterFragment extends QaListFragment<UserQaCenterVo> {
 
     private LayoutCollapsingUserQaCenterBinding header;
 
@@ -103,47 +94,13 @@ public class UserQaCollapsingCenterFragment extends BasePageListFragment<Communi
         return vo.getData().getCan_answer_list();
     }
 
-    @Override
-    protected int getEmptyRes() {
-        return 2131624414;
-    }
-
     /**
      * Answers a question (called by the rows).
      */
     void answerQuestion(UserQaCenterVo.QuestionVo question) {
         if (!checkLogin()) return;
-        LayoutDialogEditAskQuestionBinding bd = LayoutDialogEditAskQuestionBinding.inflate(LayoutInflater.from(_mActivity));
-        CenterDialog dialog = new CenterDialog(_mActivity, bd.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        bd.tvTitle.setText(question.getGamename());
-        bd.tvDialogQuestion.setText(question.getContent());
-        bd.tvBtnConfirm.setOnClickListener(v -> {
-            String content = bd.etAnswerCommit.getText().toString().trim();
-            if (content.length() < 5) {
-                ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question_msg_1));
-                return;
-            }
-            if (content.length() > 500) {
-                ToastUtils.showWarning(_mActivity, getS(R.string.developer_modle_play_qa_not_question_msg_2));
-                return;
-            }
-            if (mViewModel == null) return;
-            dialog.dismiss();
-            mViewModel.answerQuestion(question.getQid(), content, new BaseRequestCallback<BaseVo>() {
-                @Override
-                public void onSuccess(BaseVo data) {
-                    if (data == null) return;
-                    if (data.isStateOK()) {
-                        ToastUtils.showSuccess(_mActivity, getS(R.string.submit_success));
-                        setRefresh();
-                    } else {
-                        ToastUtils.showError(_mActivity, data.getMsg());
-                    }
-                }
-            });
-        });
-        dialog.show();
-        showSoftInput(bd.etAnswerCommit);
+        showEditDialog(question.getGamename(), question.getContent(), true, content ->
+                mViewModel.answerQuestion(question.getQid(), content, new ReloadCallback()));
     }
 
     /**
