@@ -1,23 +1,14 @@
 package com.sy277.app.appstore.audit.data.model.game;
 
+import com.sy277.app.core.data.model.game.detail.GameRebateVo;
+
 /**
  * The rebate block of the audit game detail page: the normal rebate text and the flash rebate
  * text; either may be empty.
  */
-public class AuditGameRebateVo {
-    private String rebate_content;
-    private String rebate_flash_content;
+public class AuditGameRebateVo extends GameRebateVo {
 
     public AuditGameRebateVo(String rebate_content, String rebate_flash_content) {
-        this.rebate_content = rebate_content;
-        this.rebate_flash_content = rebate_flash_content;
-    }
-
-    public String getRebate_content() {
-        return rebate_content;
-    }
-
-    public String getRebate_flash_content() {
-        return rebate_flash_content;
+        super(rebate_content, rebate_flash_content);
     }
 }
