@@ -1,12 +1,9 @@
 package com.sy277.app.base;
 
-import static org.junit.Assert.assertEquals;
+import static com.sy277.app.testing.ScreenDriver.idle;
+import static com.sy277.app.testing.ScreenDriver.open;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +21,7 @@ import com.sy277.app.testing.AppServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The list screens' paging through a real one, the user's coupons (MyCouponsListFragment, opened
@@ -51,9 +46,7 @@ public class BaseListFragmentTest {
         String token = server.store.newToken("demo");
         UserInfoModel.getInstance().login("demo", new Gson().fromJson("{username:demo, token:'" + token + "'}", UserInfoVo.DataBean.class));
 
-        Application app = RuntimeEnvironment.getApplication();
-        FragmentHolderActivity.startFragmentInActivity(app, new MyCouponsListFragment());
-        FragmentHolderActivity activity = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        FragmentHolderActivity activity = open(new MyCouponsListFragment());
         MyCouponsListFragment page = (MyCouponsListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         AppServerRule.waitUntil(() -> page.mDelegateAdapter.getItemCount() == 12);
 
@@ -64,17 +57,17 @@ public class BaseListFragmentTest {
         AppServerRule.waitUntil(() -> page.mRecyclerView.getAdapter().getItemCount() == 2 + 13);
 
         page.mRecyclerView.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         activity.findViewById(R.id.rb_02).performClick();
         AppServerRule.waitUntil(() -> page.mDelegateAdapter.getItemCount() == 1);
         assertTrue(page.mDelegateAdapter.getItem(0) instanceof EmptyDataVo);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(activity.findViewById(R.id.img_nodatalist));
     }
 
     private static void scrollToEnd(BaseListFragment<?> page) {
         page.mRecyclerView.scrollToPosition(page.mRecyclerView.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         page.mRecyclerView.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 }

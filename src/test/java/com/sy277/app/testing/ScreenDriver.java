@@ -1,11 +1,14 @@
 package com.sy277.app.testing;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,32 +17,61 @@ import com.sy277.app.App;
 import com.sy277.app.R;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.model.UserInfoModel;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
 import me.yokeyword.fragmentation.SupportActivity;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Steps of the screen tests: open the app's screens as it opens them, tap, and read what shows. */
+/** Steps of the screen tests: log in, open the app's screens as it opens them, tap, and read what shows. */
 public final class ScreenDriver {
 
     private ScreenDriver() {
     }
 
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the start's background setup to make the session key that every request carries. */
+    public static void ready() {
+        AppServerRule.waitUntil(() -> App.getInstance().getAppKey() != null);
+    }
+
+    public static MainActivity openMain() {
+        ready();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     /** The normal-mode main screen on its Me tab. */
     public static MainActivity openMeTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         tap(root(main), R.id.tab_main_page4);
         AppServerRule.waitUntil(() -> main.findViewById(R.id.v_user_action) != null);
         return main;
+    }
+
+    /** Opens the page in its own FragmentHolderActivity, as FragmentHolderActivity.startFragmentInActivity does. */
+    public static FragmentHolderActivity open(SupportFragment page) {
+        ready();
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentHolderActivity.startFragmentInActivity(app, page);
+        return Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
     /** The activity that from starts next (waits for it), brought up as the system would. */
@@ -50,31 +82,62 @@ public final class ScreenDriver {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity next = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            idle();
             return next;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** Taps the view (or its nearest clickable parent) that shows text. */
-    public static void tapText(View root, CharSequence text) {
-        View view = find(root, text.toString());
-        assertNotNull("nothing shows " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+    /** The fragment of type that the activity shows. */
+    public static <T extends Fragment> T fragment(Activity a, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
         }
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
-    public static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
-            return root;
+    /** The view of the page on top of a Fragmentation activity. */
+    public static View top(Activity activity) {
+        idle();
+        return ((Fragment) ((SupportActivity) activity).getTopFragment()).getView();
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The root view of the dialog shown last. */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The view under v whose text is text (shown or not), or null. */
+    public static TextView find(View v, String text) {
+        return find(v, text, true, false);
+    }
+
+    /** The shown view under v whose text is text, or null. */
+    public static TextView findShown(View v, String text) {
+        return find(v, text, true, true);
+    }
+
+    /** The view under v (if shown, a shown one) whose text is text (whole) or has it in it, or null. */
+    private static TextView find(View v, String text, boolean whole, boolean shown) {
+        if (v == null || shown && v.getVisibility() != View.VISIBLE) {
+            return null;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
+        String has = v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+        if (has != null && (whole ? has.equals(text) : has.contains(text))) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text, whole, shown);
                 if (found != null) {
                     return found;
                 }
@@ -83,11 +146,64 @@ public final class ScreenDriver {
         return null;
     }
 
-    /** The row of the page's list that shows text, scrolled to as the list is walked through. */
+    /** Waits until the screen under root shows text, then gives the shown view with that text. */
+    public static TextView waitFor(Supplier<View> root, String text) {
+        TextView[] found = new TextView[1];
+        try {
+            AppServerRule.waitUntil(() -> (found[0] = findShown(root.get(), text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no '" + text + "' in " + texts(root.get()));
+        }
+        return found[0];
+    }
+
+    /** The shown texts under root, each followed by '|'. */
+    public static String texts(View root) {
+        StringBuilder sb = new StringBuilder();
+        collect(root, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Lays view out tall enough for every row, then reads the texts of the shown views with id. */
+    public static List<String> texts(View view, int id) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        collect(view, id, out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<String> out) {
+        if (v.getId() == id && v.isShown()) {
+            out.add(v instanceof TextView ? ((TextView) v).getText().toString() : "");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The row of the page's list that shows text (in one of its texts), scrolled to as the list is walked through; waits until there is one. */
     public static View row(View page, String text) {
         int[] next = {0};
         AppServerRule.waitUntil(() -> {
-            if (find(page, text) != null) {
+            if (find(page, text, false, true) != null) {
                 return true;
             }
             RecyclerView list = list(page);
@@ -96,7 +212,7 @@ public final class ScreenDriver {
             }
             return false;
         });
-        View v = find(page, text);
+        View v = find(page, text, false, true);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -118,23 +234,59 @@ public final class ScreenDriver {
         return null;
     }
 
-    /** The view of the page on top of a Fragmentation activity. */
-    public static View top(Activity activity) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return ((Fragment) ((SupportActivity) activity).getTopFragment()).getView();
+    /** Clicks the row of list that shows text: the row, or the first view in it that takes clicks. */
+    public static void tapRow(ViewGroup list, String text) {
+        texts(list, 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty() && found.get(0).isShown()) {
+                assertTrue(clickable(row).performClick());
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
-    public static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners() || !(v instanceof ViewGroup)) {
+            return v;
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((ViewGroup) v).getChildAt(i));
+            if (c.hasOnClickListeners()) {
+                return c;
+            }
+        }
+        return v;
     }
 
     public static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    /** Taps the view (or its nearest clickable parent) and lets what the tap started (a page, a request) begin. */
+    public static void tap(View view) {
+        assertNotNull(view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     public static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(root.findViewById(id));
+    }
+
+    /** Taps the view showing text (or the nearest clickable view around it), once it shows. */
+    public static void tapText(Supplier<View> root, String text) {
+        tap(waitFor(root, text));
+    }
+
+    public static void tapText(View root, String text) {
+        tapText(() -> root, text);
     }
 
     public static String text(View root, int id) {
@@ -146,16 +298,9 @@ public final class ScreenDriver {
         AppServerRule.waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** The root view of the dialog shown last. */
-    public static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        return dialog.getWindow().getDecorView();
-    }
-
     /** Logs in through the app's LoginViewModel, as the login screen does. */
     public static void logIn(String username, String password) {
-        AppServerRule.waitUntil(() -> App.getInstance().getAppKey() != null);
+        ready();
         LoginViewModel vm = new LoginViewModel(RuntimeEnvironment.getApplication());
         vm.login(username, password, new BaseRequestCallback<UserInfoVo>() {
             @Override

@@ -1,5 +1,6 @@
 package com.sy277.app1.view;
 
+import static com.sy277.app.testing.ScreenDriver.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,6 @@ import com.sy277.app.testing.ScreenDriver;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class FindFragmentTest {
     public AppServerRule server = new AppServerRule();
 
     private MainActivity openFind() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         ScreenDriver.tap(ScreenDriver.root(main), R.id.tab_main_page3);
         return main;
     }

@@ -2,6 +2,7 @@ package com.sy277.app.appstore.coin;
 
 import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.root;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
 import com.sy277.app.testing.AppServerRule;
-import com.sy277.app.testing.Screens;
+import com.sy277.app.testing.ScreenDriver;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -33,8 +34,8 @@ public class CoinTest {
 
     @Test
     public void signTodayAndTheFiveDayListShowsIt() {
-        Screens.logIn("demo", "demo123");
-        View page = top(Screens.open(new CoinMainFragment()));
+        ScreenDriver.logIn("demo", "demo123");
+        View page = top(ScreenDriver.open(new CoinMainFragment()));
         AppServerRule.waitUntil(() -> text(page, R.id.tv31).equals("今天"));
         assertEquals("未签到", text(page, R.id.qmui_btn13));
         assertEquals("签到", text(page, R.id.qmui_btn33));
@@ -45,18 +46,18 @@ public class CoinTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(125, server.store.user("demo").get("integral").getAsInt());
 
-        View again = top(Screens.open(new CoinMainFragment()));
+        View again = top(ScreenDriver.open(new CoinMainFragment()));
         AppServerRule.waitUntil(() -> text(again, R.id.qmui_btn33).equals("已签到"));
         assertEquals("已连续签到1天1次", text(again, R.id.tv_sign_day));
     }
 
     @Test
     public void theCoinGameShowsRewardsLevelsAndRanks() {
-        SupportActivity detail = (SupportActivity) follow(Screens.open(new CoinGameFragment()));
+        SupportActivity detail = (SupportActivity) follow(ScreenDriver.open(new CoinGameFragment()));
         View tabs = detail.findViewById(R.id.tab_layout);
         RecyclerView rewards = detail.findViewById(R.id.rlv);
         assertTrue(rewards.getAdapter() instanceof PowerAdapter);
-        tap(detail.getWindow().getDecorView(), R.id.rb_task);
+        tap(root(detail), R.id.rb_task);
         assertTrue(rewards.getAdapter() instanceof TaskAdapter);
 
         tapText(tabs, "排行榜");

@@ -20,8 +20,7 @@ import com.sy277.app.R;
 import com.sy277.app.core.view.transaction.TransactionNoticeFragment;
 import com.sy277.app.core.view.user.CertificationFragment;
 import com.sy277.app.testing.AppServerRule;
-import com.sy277.app.testing.ScreenReader;
-import com.sy277.app.testing.Screens;
+import com.sy277.app.testing.ScreenDriver;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,13 +35,13 @@ public class DealActivityTest {
     @Rule public AppServerRule server = new AppServerRule();
 
     private DealActivity open() {
-        Screens.logIn("demo", "demo123");
+        ScreenDriver.logIn("demo", "demo123");
         return Robolectric.buildActivity(DealActivity.class).setup().get();
     }
 
     private View tab(DealActivity deal, int item) {
         deal.vb.bnv.setSelectedItemId(item);
-        Screens.idle();
+        ScreenDriver.idle();
         return root(deal);
     }
 
@@ -57,7 +56,7 @@ public class DealActivityTest {
 
         tab(deal, R.id.action_sell);
         toast(deal.getString(R.string.deal_sell_need_cert));
-        assertTrue(ScreenReader.find(Screens.started(deal), CertificationFragment.class) != null);
+        assertTrue(ScreenDriver.fragment(ScreenDriver.follow(deal), CertificationFragment.class) != null);
     }
 
     @Test
@@ -85,15 +84,15 @@ public class DealActivityTest {
         assertNotNull(find(dialog(), "1. 新增游戏预约\n2. 优化下载体验"));
 
         tap(me, R.id.tr_know);
-        assertTrue(ScreenReader.find(Screens.started(deal), TransactionNoticeFragment.class) != null);
+        assertTrue(ScreenDriver.fragment(ScreenDriver.follow(deal), TransactionNoticeFragment.class) != null);
     }
 
     /** Nothing in the app opens these two pages; opened as the app opens a page. */
     @Test
     public void theDealInstructionsAndNoticePages() {
-        Screens.ready();
-        assertNotNull(find(root(Screens.open(new DealTransactionInstructionsFragment())), deal(R.string.label_treaty)));
-        assertNotNull(find(root(Screens.open(new DealTransactionNoticeFragment())), deal(R.string.label_transaction_notice)));
+        ScreenDriver.ready();
+        assertNotNull(find(root(ScreenDriver.open(new DealTransactionInstructionsFragment())), deal(R.string.label_treaty)));
+        assertNotNull(find(root(ScreenDriver.open(new DealTransactionNoticeFragment())), deal(R.string.label_transaction_notice)));
     }
 
     private static String deal(int id) {

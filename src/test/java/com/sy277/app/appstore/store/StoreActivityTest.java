@@ -5,8 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.bumptech.glide.Glide;
 import com.sy277.app.R;
 import com.sy277.app.testing.AppServerRule;
-import com.sy277.app.testing.ScreenReader;
-import com.sy277.app.testing.Screens;
+import com.sy277.app.testing.ScreenDriver;
 
 import java.util.Arrays;
 
@@ -28,11 +27,11 @@ public class StoreActivityTest {
         // The page's pictures are on outside addresses: their loads wait and never start (once
         // Glide's lifecycle page for the activity has started, as starting it resumes the loads).
         Glide.with(started.get());
-        Screens.idle();
+        ScreenDriver.idle();
         Glide.with(started.get()).pauseAllRequests();
         StoreActivity store = started.visible().get();
         assertEquals(Arrays.asList("三国志战略版", "仙剑奇侠传", store.getString(R.string.game6), store.getString(R.string.game3),
                         store.getString(R.string.game4), store.getString(R.string.game5)),
-                ScreenReader.texts(store.findViewById(R.id.rlv), R.id.gamename));
+                ScreenDriver.texts(store.findViewById(R.id.rlv), R.id.gamename));
     }
 }

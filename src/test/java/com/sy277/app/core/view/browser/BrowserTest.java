@@ -2,6 +2,7 @@ package com.sy277.app.core.view.browser;
 
 import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.idle;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMeTab;
 import static com.sy277.app.testing.ScreenDriver.root;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.sy277.app.R;
@@ -51,7 +51,7 @@ public class BrowserTest {
 
         NewJavaScriptInterface page = (NewJavaScriptInterface) shadowOf(web).getJavascriptInterface("sdkcall");
         page.getUserIdToken();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         String token = UserInfoModel.getInstance().getUserInfo().getToken();
         assertEquals("javascript:getUser(\"1#" + token + "\")", shadowOf(web).getLastLoadedUrl());
         assertEquals(token, page.getUserToken());

@@ -1,13 +1,16 @@
 package com.sy277.app.core.view.classification;
 
-import static com.sy277.app.testing.ScreenReader.click;
-import static com.sy277.app.testing.ScreenReader.find;
-import static com.sy277.app.testing.ScreenReader.texts;
+import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.fragment;
+import static com.sy277.app.testing.ScreenDriver.idle;
+import static com.sy277.app.testing.ScreenDriver.open;
+import static com.sy277.app.testing.ScreenDriver.openMain;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.tapRow;
+import static com.sy277.app.testing.ScreenDriver.texts;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,9 +37,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The game centre (a MainActivity tab, or opened on a genre from the home page): its game-type
@@ -66,9 +67,8 @@ public class GameCenterFragmentTest {
 
     /** The game centre tab of the main screen, showing its rows of hot games of the first type. */
     private GameCenterFragment openTab(MainActivity a, int rows) {
-        a.findViewById(R.id.tab_main_page2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        GameCenterFragment f = find(a, GameCenterFragment.class);
+        tap(root(a), R.id.tab_main_page2);
+        GameCenterFragment f = fragment(a, GameCenterFragment.class);
         AppServerRule.waitUntil(() -> rows(f).size() == rows && texts(f.vb.rlvGenre, R.id.tv).size() == 10 && f.vb.fl1.isEnabled());
         assertEquals(Arrays.asList("战魂觉醒", "青云传说", "铁骑争锋"), rows(f).subList(0, 3));
         return f;
@@ -76,18 +76,16 @@ public class GameCenterFragmentTest {
 
     @Test
     public void filterByTypeAndGenreThenOpenAGame() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity a = openMain();
         GameCenterFragment f = openTab(a, 3);
 
         f.getView().findViewById(R.id.fl_3).performClick();
         waitRows(f, "萌宠消消乐", "九州奇缘");
-        click(f.vb.rlvGenre, "仙侠");
+        tapRow(f.vb.rlvGenre, "仙侠");
         waitRows(f, "九州奇缘");
 
-        click(f.vb.recyclerView, "九州奇缘");
-        Intent opened = shadowOf(a).getNextStartedActivity();
-        FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, opened).setup().get();
-        NewGameDetailInfoFragment detail = find(holder, NewGameDetailInfoFragment.class);
+        tapRow(f.vb.recyclerView, "九州奇缘");
+        NewGameDetailInfoFragment detail = fragment(follow(a), NewGameDetailInfoFragment.class);
         assertEquals(1006, detail.getArguments().getInt("gameid"));
     }
 
@@ -98,33 +96,31 @@ public class GameCenterFragmentTest {
         activity.addProperty("game_id", 1004);
         activity.addProperty("title", "剑影无双周末活动");
         server.store.list("news").add(activity);
-        GameCenterFragment f = openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), 3);
+        GameCenterFragment f = openTab(openMain(), 3);
         List<String> type1 = texts(f.vb.rlvGenre, R.id.tv);
         assertEquals(Arrays.asList("热门板块", "最新板块", "满V游戏", "GM"), type1.subList(0, 4));
 
-        click(f.vb.rlvGenre, "GM");
+        tapRow(f.vb.rlvGenre, "GM");
         waitRows(f, "铁骑争锋");
         assertEquals(params("game_type", "1", "kw", "GM"), f.getTreeParams());
 
         f.getView().findViewById(R.id.fl_2).performClick();
         waitRows(f, "剑影无双", "星海卡牌");
         assertEquals(Arrays.asList("热门板块", "最新板块", "热门折扣", "游戏活动", "角色扮演"), texts(f.vb.rlvGenre, R.id.tv).subList(0, 5));
-        click(f.vb.rlvGenre, "热门折扣");
+        tapRow(f.vb.rlvGenre, "热门折扣");
         waitRows(f, "星海卡牌", "剑影无双");
         assertEquals(params("game_type", "2", "order", "discount"), f.getTreeParams());
-        click(f.vb.rlvGenre, "游戏活动");
+        tapRow(f.vb.rlvGenre, "游戏活动");
         waitRows(f, "剑影无双");
         assertEquals(params("game_type", "2", "has_hd", "1"), f.getTreeParams());
-        click(f.vb.rlvGenre, "休闲");
+        tapRow(f.vb.rlvGenre, "休闲");
         AppServerRule.waitUntil(() -> rows(f).isEmpty() && !texts(f.vb.recyclerView, R.id.img_nodatalist).isEmpty());
     }
 
     @Test
     public void opensWithTheHomePagesGenreMarked() {
-        FragmentHolderActivity.startFragmentInActivity(RuntimeEnvironment.getApplication(), GameCenterFragment.newInstance("1", "3"));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        FragmentHolderActivity h = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
-        GameCenterFragment f = find(h, GameCenterFragment.class);
+        FragmentHolderActivity h = open(GameCenterFragment.newInstance("1", "3"));
+        GameCenterFragment f = fragment(h, GameCenterFragment.class);
         AppServerRule.waitUntil(() -> texts(f.vb.rlvGenre, R.id.tv).size() == 10);
         List<String> marked = new ArrayList<>();
         for (int i = 0; i < f.vb.rlvGenre.getChildCount(); i++) {
@@ -146,13 +142,13 @@ public class GameCenterFragmentTest {
             more.addProperty("play_count", 100 - i);
             server.store.list("games").add(more);
         }
-        GameCenterFragment f = openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), 12);
+        GameCenterFragment f = openTab(openMain(), 12);
         f.vb.recyclerView.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         AppServerRule.waitUntil(() -> rows(f).size() == 13);
         assertEquals("游戏10", rows(f).get(12));
         assertEquals(params("game_type", "1", "order", "hot", "page", "2"), f.getTreeParams());
         f.vb.recyclerView.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(params("game_type", "1", "order", "hot", "page", "2"), f.getTreeParams());
     }
 

@@ -1,12 +1,14 @@
 package com.sy277.app.core.view.game;
 
-import static com.sy277.app.testing.ScreenReader.click;
-import static com.sy277.app.testing.ScreenReader.find;
-import static com.sy277.app.testing.ScreenReader.texts;
+import static com.sy277.app.testing.ScreenDriver.fragment;
+import static com.sy277.app.testing.ScreenDriver.idle;
+import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.tapRow;
+import static com.sy277.app.testing.ScreenDriver.texts;
+import static com.sy277.app.testing.ScreenDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.data.db.history.SearchHistoryManager;
 import com.sy277.app.data.db.history.SearchHistoryRecord;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
 import java.time.Duration;
@@ -30,9 +33,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,17 +56,14 @@ public class GameSearchFragmentTest {
 
     /** Opens search in its own screen, as the find tab and the home search bar do. */
     private void open() {
-        FragmentHolderActivity.startFragmentInActivity(RuntimeEnvironment.getApplication(), GameSearchFragment.newInstance(1));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(FragmentHolderActivity.class, intent).setup().get();
-        root = find(activity, GameSearchFragment.class).getView();
+        activity = ScreenDriver.open(GameSearchFragment.newInstance(1));
+        root = fragment(activity, GameSearchFragment.class).getView();
         AppServerRule.waitUntil(() -> !texts(root, R.id.rl_search).isEmpty() && texts(root.findViewById(R.id.rl_search), R.id.tv_game_name).size() == 6);
     }
 
     private void search(String word) {
-        ((EditText) root.findViewById(R.id.et_search)).setText(word);
-        root.findViewById(R.id.btn_search).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        type(root, R.id.et_search, word);
+        tap(root, R.id.btn_search);
     }
 
     /** Waits until the list shows the texts (views with id), or fails showing what it shows. */
@@ -115,9 +113,9 @@ public class GameSearchFragmentTest {
 
         tab(R.id.tab_game);
         waitFor(R.id.xRlvGame, R.id.tvGameName, "战魂觉醒");
-        click(root.findViewById(R.id.xRlvGame), "战魂觉醒");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1008, find(activity, NewGameDetailInfoFragment.class).getArguments().getInt("gameid"));
+        tapRow(root.findViewById(R.id.xRlvGame), "战魂觉醒");
+        idle();
+        assertEquals(1008, fragment(activity, NewGameDetailInfoFragment.class).getArguments().getInt("gameid"));
     }
 
     @Test
@@ -135,7 +133,7 @@ public class GameSearchFragmentTest {
         open();
         assertEquals(Arrays.asList("青云", "战魂"), history());
         chip(1, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         waitFor(R.id.xRlvGame, R.id.tvGameName, "战魂觉醒");
         assertEquals("战魂", ((EditText) root.findViewById(R.id.et_search)).getText().toString());
         assertEquals(Arrays.asList("青云", "战魂"), history());
@@ -162,9 +160,7 @@ public class GameSearchFragmentTest {
         assertEquals(activity.getString(R.string.search_no_result), ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("ABCDEF...", "萌宠消消乐"), history());
 
-        click(root.findViewById(R.id.rl_search), "剑影无双");
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        FragmentHolderActivity opened = Robolectric.buildActivity(FragmentHolderActivity.class, detail).setup().get();
-        assertEquals(1004, find(opened, NewGameDetailInfoFragment.class).getArguments().getInt("gameid"));
+        tapRow(root.findViewById(R.id.rl_search), "剑影无双");
+        assertEquals(1004, fragment(ScreenDriver.follow(activity), NewGameDetailInfoFragment.class).getArguments().getInt("gameid"));
     }
 }

@@ -11,6 +11,7 @@ import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
 import static com.sy277.app.testing.ScreenDriver.type;
+import static com.sy277.app.testing.ScreenDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,12 +97,12 @@ public class KefuTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AuditMainActivity store = AuditScreens.open(server.store, "1");
-        AuditScreens.logIn("demo", "demo123");
-        AuditScreens.click(((ViewGroup) store.findViewById(R.id.fl_indicator_layout)).getChildAt(1));
-        AuditScreens.waitFor(() -> AuditScreens.top(store), "我的账号：demo");
-        AuditScreens.click(AuditScreens.top(store).findViewById(R.id.bind_phone_container));
+        AuditScreens.storeLogIn("demo", "demo123");
+        tap(((ViewGroup) store.findViewById(R.id.fl_indicator_layout)).getChildAt(1));
+        waitFor(() -> top(store), "我的账号：demo");
+        tap(top(store), R.id.bind_phone_container);
         assertTrue(store.getTopFragment() instanceof AuditBindPhoneFragment);
-        AuditScreens.click(AuditScreens.top(store).findViewById(R.id.tv_unable_phone));
+        tap(top(store), R.id.tv_unable_phone);
         Object bean = ReflectionHelpers.getField(plugin, "shown");
         assertEquals("1", ReflectionHelpers.getField(bean, "uid"));
         assertEquals("demo(0.0)", ReflectionHelpers.getField(bean, "nickname"));

@@ -1,8 +1,10 @@
 package com.sy277.app.core.view.main;
 
-import static com.sy277.app.core.view.main.HomeScreens.follow;
-import static com.sy277.app.core.view.main.HomeScreens.tap;
+import static com.sy277.app.core.view.main.HomeScreens.page;
 import static com.sy277.app.core.view.main.HomeScreens.waitFor;
+import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.openMain;
+import static com.sy277.app.testing.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,25 +68,25 @@ public class HomeDialogsTest {
 
     @Test
     public void claimACouponOfANewGame() {
-        HomeScreens.logIn();
-        MainActivity main = HomeScreens.openMain();
+        logIn("demo", "demo123");
+        MainActivity main = openMain();
         View card = (View) waitFor(main, "铁骑争锋").getParent();
         long before = userRecords("user_coupons");
-        tap(card.findViewById(R.id.iv1));
+        tap(card, R.id.iv1);
         AppServerRule.waitUntil(() -> userRecords("user_coupons") == before + 1);
         assertEquals("已领取", text(card, R.id.tv_get1));
         tap(dialogWith(R.id.tv_btn).findViewById(R.id.tv_btn));
-        assertTrue(follow(main) instanceof MyCouponsListFragment);
-        tap(card.findViewById(R.id.iv1));
+        assertTrue(page(main) instanceof MyCouponsListFragment);
+        tap(card, R.id.iv1);
         assertEquals(before + 1, userRecords("user_coupons"));
         assertEquals("已领取过，去查看", text(dialogWith(R.id.tv_btn).getWindow().getDecorView(), R.id.tv_btn));
     }
 
     @Test
     public void aReturningUserTakesTheRewardOnce() {
-        HomeScreens.logIn();
+        logIn("demo", "demo123");
         long before = userRecords("integral_records");
-        HomeScreens.openMain();
+        openMain();
         AppServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog reward = dialogWith(R.id.ll_button);
         assertEquals("50积分", text(reward.getWindow().getDecorView(), R.id.tv_t));
@@ -92,7 +94,7 @@ public class HomeDialogsTest {
         AppServerRule.waitUntil(() -> userRecords("integral_records") == before + 1);
         assertFalse(reward.isShowing());
         ShadowDialog.reset();
-        waitFor(HomeScreens.openMain(), "新游首发");
+        waitFor(openMain(), "新游首发");
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -100,10 +102,10 @@ public class HomeDialogsTest {
     public void theHomePopUpOpensItsJump() {
         server.store.object("home").add("pops", JsonParser.parseString("[{\"pic\":\"\",\"width_v\":600,\"height_v\":800,\"close_pos\":1,"
                 + "\"page_type\":\"game_detail\",\"param\":{\"gameid\":1004,\"game_type\":2}},{\"pic\":\"\",\"endtime\":1}]"));
-        MainActivity main = HomeScreens.openMain();
+        MainActivity main = openMain();
         AppServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         tap(dialogWith(R.id.iv).findViewById(R.id.iv));
-        Fragment page = follow(main);
+        Fragment page = page(main);
         assertTrue(page instanceof NewGameDetailInfoFragment);
         assertEquals(1004, page.getArguments().getInt("gameid"));
         assertEquals(1, ShadowDialog.getShownDialogs().size());

@@ -1,10 +1,12 @@
 package com.sy277.app.core.view.main;
 
-import static com.sy277.app.core.view.main.HomeScreens.find;
-import static com.sy277.app.core.view.main.HomeScreens.follow;
+import static com.sy277.app.core.view.main.HomeScreens.page;
 import static com.sy277.app.core.view.main.HomeScreens.shown;
-import static com.sy277.app.core.view.main.HomeScreens.tap;
 import static com.sy277.app.core.view.main.HomeScreens.waitFor;
+import static com.sy277.app.testing.ScreenDriver.findShown;
+import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.openMain;
+import static com.sy277.app.testing.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,64 +53,64 @@ public class MainFragmentTest {
 
     @Test
     public void recommendFeedShowsItsSectionsAndOpensAGame() {
-        MainActivity main = HomeScreens.openMain();
+        MainActivity main = openMain();
         View section = (View) waitFor(main, "热门BT").getParent();
         waitFor(main, "大家都在搜：萌宠消消乐");
         View root = shown(main);
         for (String text : new String[]{"推荐", "BT游戏", "折扣游戏", "H5游戏", "大家都在搜：萌宠消消乐", "新游首发",
                 "热门推荐", "群雄逐鹿", "限时折扣", "折扣专区", "H5小游戏", "战魂觉醒职业选择指南",
                 "满级狂战 暗金武器两把", "热门分类"}) {
-            assertNotNull(text, find(root, text));
+            assertNotNull(text, findShown(root, text));
         }
-        tap(find(section, "战魂觉醒"));
-        assertOpensGame(follow(main), 1008);
+        tap(findShown(section, "战魂觉醒"));
+        assertOpensGame(page(main), 1008);
     }
 
     @Test
     public void topTabsFollowTheAppInitFrame() {
         FileCacheStore.getKvStore(RuntimeEnvironment.getApplication()).putString("APP_MAIN_PAGE_FRAME_JSON_KEY", "[1234,1,3]");
-        MainActivity main = HomeScreens.openMain();
+        MainActivity main = openMain();
         View root = shown(main);
         assertEquals(View.INVISIBLE, root.findViewById(R.id.rl_tab3).getVisibility());
         assertFalse(root.findViewById(R.id.rl_tab3).isEnabled());
         assertEquals("H5游戏", ((TextView) root.findViewById(R.id.tv_tab4)).getText().toString());
-        tap(root.findViewById(R.id.rl_tab4));
+        tap(root, R.id.rl_tab4);
         waitFor(main, "萌宠消消乐");
-        assertNotNull(find(shown(main), "九州奇缘"));
+        assertNotNull(findShown(shown(main), "九州奇缘"));
     }
 
     @Test
     public void plaqueAndLimitedDiscountRowsOpenTheirPages() {
-        MainActivity main = HomeScreens.openMain();
+        MainActivity main = openMain();
         View limit = (View) waitFor(main, "限时折扣").getParent();
-        tap(find(limit, "剑影无双"));
-        assertOpensGame(follow(main), 1004);
-        tap(find(shown(main), "群雄逐鹿"));
-        assertTrue(follow(main) instanceof LimitDiscountFragment);
+        tap(findShown(limit, "剑影无双"));
+        assertOpensGame(page(main), 1004);
+        tap(findShown(shown(main), "群雄逐鹿"));
+        assertTrue(page(main) instanceof LimitDiscountFragment);
         assertEquals("3", LimitDiscountFragment.Companion.getGameListId());
     }
 
     @Test
     public void newGameRowListsTheGamesWithCouponsAndOpensOne() {
-        MainActivity main = HomeScreens.openMain();
+        MainActivity main = openMain();
         tap(((View) waitFor(main, "新游首发").getParent()).findViewById(R.id.tv_more));
-        Fragment coupons = follow(main);
+        Fragment coupons = page(main);
         assertTrue(coupons instanceof NewGameCouponFragment);
-        View row = (View) find(shown(coupons.requireActivity()), "战魂觉醒").getParent();
+        View row = (View) findShown(shown(coupons.requireActivity()), "战魂觉醒").getParent();
         assertEquals("1张", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("价值30元", ((TextView) row.findViewById(R.id.tv_coupon)).getText().toString());
-        assertNull(find(shown(coupons.requireActivity()), "神将无双"));
+        assertNull(findShown(shown(coupons.requireActivity()), "神将无双"));
         tap(row);
-        assertOpensGame(follow(coupons.requireActivity()), 1008);
+        assertOpensGame(page(coupons.requireActivity()), 1008);
     }
 
     @Test
     public void enterShortcutsAskForLoginFirst() {
-        MainActivity main = HomeScreens.openMain();
+        MainActivity main = openMain();
         tap(waitFor(main, "领券中心"));
-        assertTrue(follow(main) instanceof LoginFragment);
-        HomeScreens.logIn();
-        tap(find(shown(main), "领券中心"));
-        assertTrue(follow(main) instanceof CouponFragment);
+        assertTrue(page(main) instanceof LoginFragment);
+        logIn("demo", "demo123");
+        tap(findShown(shown(main), "领券中心"));
+        assertTrue(page(main) instanceof CouponFragment);
     }
 }

@@ -1,10 +1,11 @@
 package com.sy277.app.core.view.main;
 
-import static com.sy277.app.core.view.main.HomeScreens.find;
-import static com.sy277.app.core.view.main.HomeScreens.follow;
+import static com.sy277.app.core.view.main.HomeScreens.page;
 import static com.sy277.app.core.view.main.HomeScreens.shown;
-import static com.sy277.app.core.view.main.HomeScreens.tap;
 import static com.sy277.app.core.view.main.HomeScreens.waitFor;
+import static com.sy277.app.testing.ScreenDriver.findShown;
+import static com.sy277.app.testing.ScreenDriver.openMain;
+import static com.sy277.app.testing.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -42,7 +43,7 @@ public class MainGamePageFragmentTest {
 
     /** The main screen on its BT tab. */
     private static MainActivity openBtTab() {
-        MainActivity main = HomeScreens.openMain();
+        MainActivity main = openMain();
         waitFor(main, "热门BT");
         tap(shown(main).findViewById(R.id.rl_tab2));
         waitFor(main, "精品游戏");
@@ -95,17 +96,17 @@ public class MainGamePageFragmentTest {
         List<String> hot = games(shown(main), new ArrayList<>());
         assertEquals(10, hot.size());
         assertEquals(List.of("战魂觉醒", "青云传说", "神将无双", "铁骑争锋", "测试7"), hot.subList(0, 5));
-        tap(find(shown(main), "最新"));
+        tap(findShown(shown(main), "最新"));
         assertEquals(List.of("神将无双", "战魂觉醒", "铁骑争锋", "青云传说", "测试7"), games(shown(main), new ArrayList<>()).subList(0, 5));
         scrollToEnd(main);
         AppServerRule.waitUntil(() -> games(shown(main), new ArrayList<>()).size() == 12);
         assertEquals("测试0", games(shown(main), new ArrayList<>()).get(11));
         scrollToEnd(main);
         View genres = (View) waitFor(main, "全部分类").getParent();
-        assertNotNull(find(shown(main), "没有更多了"));
-        assertNull(find(genres, "休闲"));
-        tap(find(genres, "仙侠"));
-        Fragment centre = follow(main);
+        assertNotNull(findShown(shown(main), "没有更多了"));
+        assertNull(findShown(genres, "休闲"));
+        tap(findShown(genres, "仙侠"));
+        Fragment centre = page(main);
         assertTrue(centre instanceof GameCenterFragment);
         assertEquals("1", centre.getArguments().getString("game_type"));
         assertEquals("6", centre.getArguments().getString("default_genre_id"));
@@ -115,14 +116,14 @@ public class MainGamePageFragmentTest {
     public void headerRowsJumpToSearchGameCentreDownloadsAndNotices() {
         MainActivity main = openBtTab();
         View search = (View) waitFor(main, "大家都在搜：萌宠消消乐").getParent();
-        tap(search.findViewById(R.id.tv_search));
-        assertTrue(follow(main) instanceof GameSearchFragment);
-        tap(search.findViewById(R.id.iv_gameFilter));
-        assertTrue(follow(main) instanceof GameCenterFragment);
-        tap(search.findViewById(R.id.iv_gameDownload));
-        assertTrue(follow(main) instanceof GameDownloadManagerFragment);
-        tap(find(shown(main), "战魂觉醒首充双倍"));
-        Fragment notice = follow(main);
+        tap(search, R.id.tv_search);
+        assertTrue(page(main) instanceof GameSearchFragment);
+        tap(search, R.id.iv_gameFilter);
+        assertTrue(page(main) instanceof GameCenterFragment);
+        tap(search, R.id.iv_gameDownload);
+        assertTrue(page(main) instanceof GameDownloadManagerFragment);
+        tap(findShown(shown(main), "战魂觉醒首充双倍"));
+        Fragment notice = page(main);
         assertTrue(notice instanceof NewGameDetailInfoFragment);
         assertEquals(1008, notice.getArguments().getInt("gameid"));
     }

@@ -4,6 +4,7 @@ import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.openMain;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.top;
@@ -21,7 +22,6 @@ import com.sy277.app.testing.AppServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The sub-account recycle records: buying a recycled sub-account back, then deleting its record. */
@@ -32,7 +32,7 @@ public class XhRecycleRecordTest {
     @Test
     public void redeemARecycledSubAccountThenDeleteItsRecord() {
         logIn("demo", "demo123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         FragmentHolderActivity.startFragmentInActivity(main, new XhRecycleRecordListFragment());
         Activity records = follow(main);
         AppServerRule.waitUntil(() -> find(top(records), "小号：小号4") != null);

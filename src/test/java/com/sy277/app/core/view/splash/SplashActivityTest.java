@@ -1,5 +1,7 @@
 package com.sy277.app.core.view.splash;
 
+import static com.sy277.app.testing.ScreenDriver.idle;
+import static com.sy277.app.testing.ScreenDriver.root;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,7 +77,7 @@ public class SplashActivityTest {
         Intent next = startAndAccept();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertTrue(run(() -> hasText(main.getWindow().getDecorView(), "萌宠大作战"), 100));
+        assertTrue(run(() -> hasText(root(main), "萌宠大作战"), 100));
         assertTrue(shownTab(main) instanceof MainFragment);
         main.findViewById(R.id.tab_main_page2).performClick();
         assertTrue(shownTab(main) instanceof GameCenterFragment);
@@ -96,7 +98,7 @@ public class SplashActivityTest {
         Intent next = startAndAccept();
         assertEquals(AuditMainActivity.class.getName(), next.getComponent().getClassName());
         AuditMainActivity audit = Robolectric.buildActivity(AuditMainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ViewPager pager = audit.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(audit.getString(R.string.audit_main_recommended), pager.getAdapter().getPageTitle(0));
@@ -168,7 +170,7 @@ public class SplashActivityTest {
     }
 
     private static Fragment shownTab(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.fl_container && f.isVisible()) return f;
         }

@@ -2,6 +2,7 @@ package com.sy277.app.core.view.transaction;
 
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.openMain;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
@@ -23,7 +24,6 @@ import com.sy277.app.testing.AppServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Account trading, opened as the home page's trading entry opens it: listings, price order, game filter, a listing's detail. */
@@ -45,7 +45,7 @@ public class TransactionTest {
     }
 
     private static Activity openTrade() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         FragmentHolderActivity.startFragmentInActivity(main, new TransactionMainFragment());
         Activity trade = follow(main);
         AppServerRule.waitUntil(() -> !firstTitle(trade).isEmpty());

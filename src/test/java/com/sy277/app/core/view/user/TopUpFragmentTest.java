@@ -2,6 +2,7 @@ package com.sy277.app.core.view.user;
 
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.openMain;
 import static com.sy277.app.testing.ScreenDriver.root;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
@@ -21,7 +22,6 @@ import com.sy277.app.testing.AppServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The older top-up screen, opened by a "top_up" jump: a preset or typed amount, an Alipay order left unpaid. */
@@ -35,7 +35,7 @@ public class TopUpFragmentTest {
         user.addProperty("idcard", "110101199001011234");
         user.addProperty("real_name", "王小明");
         logIn("demo", "demo123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         new JumpHelper(main).jump("{\"page_type\":\"top_up\"}");
         Activity holder = follow(main);
         assertEquals("demo", text(root(holder), R.id.tv_account));

@@ -1,8 +1,11 @@
 package com.sy277.app1.core.view.game;
 
-import static com.sy277.app.testing.Screens.logIn;
-import static com.sy277.app.testing.Screens.row;
-import static com.sy277.app.testing.Screens.texts;
+import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.row;
+import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.texts;
+import static com.sy277.app.testing.ScreenDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +20,7 @@ import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.testing.AppServerRule;
-import com.sy277.app.testing.Screens;
+import com.sy277.app.testing.ScreenDriver;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,7 +39,7 @@ public class GameDetailTest {
     /** The detail of 青云传说 (1001) as a user opens it, once its info has come. */
     public static FragmentHolderActivity openDetail() {
         logIn("demo", "demo123");
-        FragmentHolderActivity activity = Screens.open(GameDetailInfoFragment.newInstance(1001, 1));
+        FragmentHolderActivity activity = ScreenDriver.open(GameDetailInfoFragment.newInstance(1001, 1));
         TextView name = activity.findViewById(R.id.tv_game_name);
         AppServerRule.waitUntil(() -> name.getText().length() > 0);
         return activity;
@@ -50,7 +53,7 @@ public class GameDetailTest {
     @Test
     public void showsGameAndFavouritesIt() {
         FragmentHolderActivity activity = openDetail();
-        String shown = texts(activity.getWindow().getDecorView());
+        String shown = texts(root(activity));
         assertTrue(shown, shown.contains("青云传说|512.0M | 角色扮演 仙侠") && shown.contains("S12 瑶池") && shown.contains("新手礼包：元宝x1000"));
         TextView favourite = activity.findViewById(R.id.tv_game_detail_favorite);
         assertEquals("收藏", favourite.getText().toString());
@@ -81,9 +84,8 @@ public class GameDetailTest {
         AppServerRule.waitUntil(() -> !dialog.isShowing());
         assertTrue(texts(row(list, "画面挺好看的")).contains("演示用户: 我也觉得"));
 
-        activity.findViewById(R.id.tv_game_detail_share).performClick();
-        Screens.idle();
-        ((EditText) activity.findViewById(R.id.et_comment)).setText("新服开得很勤，福利也多，值得一玩。");
+        tap(root(activity), R.id.tv_game_detail_share);
+        type(root(activity), R.id.et_comment, "新服开得很勤，福利也多，值得一玩。");
         activity.findViewById(R.id.tv_post_comment).performClick();
         row(list, "新服开得很勤，福利也多，值得一玩。");
     }
@@ -92,7 +94,7 @@ public class GameDetailTest {
     public void qaListOpensFromDetailAndTakesAQuestion() {
         FragmentHolderActivity detail = openDetail();
         row(detailList(detail), "共 2 个问题").findViewById(R.id.tvAskQuestions).performClick();
-        RecyclerView questions = Screens.started(detail).findViewById(R.id.xRecyclerView);
+        RecyclerView questions = ScreenDriver.follow(detail).findViewById(R.id.xRecyclerView);
         row(questions, "返利多久到账？");
         questions.findViewById(R.id.tv_ask_questions).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -104,15 +106,14 @@ public class GameDetailTest {
     @Test
     public void takenDownGameSaysSo() {
         server.store.list("games").get(1).getAsJsonObject().addProperty("offline", 1);
-        Screens.open(GameDetailInfoFragment.newInstance(1002, 1));
+        ScreenDriver.open(GameDetailInfoFragment.newInstance(1002, 1));
         AppServerRule.waitUntil(() -> "游戏不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void shortCommentIsNotSentAndClosedCommentsSaySo() {
         FragmentHolderActivity activity = openDetail();
-        activity.findViewById(R.id.tv_game_detail_share).performClick();
-        Screens.idle();
+        tap(root(activity), R.id.tv_game_detail_share);
         EditText text = activity.findViewById(R.id.et_comment);
         text.setText("好玩");
         activity.findViewById(R.id.tv_post_comment).performClick();

@@ -1,6 +1,8 @@
 package com.sy277.app1.core.view.game;
 
-import static com.sy277.app.testing.Screens.row;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.row;
+import static com.sy277.app.testing.ScreenDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +17,7 @@ import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.testing.AppServerRule;
-import com.sy277.app.testing.Screens;
+import com.sy277.app.testing.ScreenDriver;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -46,7 +48,7 @@ public class GameFeedbackTest {
     public void problemWithPictureIsReported() throws Exception {
         FragmentHolderActivity activity = GameDetailTest.openDetail();
         row(GameDetailTest.detailList(activity), "游戏问题反馈").findViewById(R.id.tv_feedback).performClick();
-        Screens.idle();
+        ScreenDriver.idle();
         row(activity.findViewById(R.id.rlv), "无法安装").findViewById(R.id.tv).performClick();
         EditText problem = activity.findViewById(R.id.et);
         assertEquals("[无法安装]", problem.getText().toString());
@@ -60,7 +62,7 @@ public class GameFeedbackTest {
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add(picture.getPath());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
-        Screens.idle();
+        ScreenDriver.idle();
         assertEquals(2, pictures.getAdapter().getItemCount());
 
         activity.findViewById(R.id.tv_commit).performClick();
@@ -80,8 +82,8 @@ public class GameFeedbackTest {
     public void emptyProblemIsNotSent() {
         FragmentHolderActivity activity = GameDetailTest.openDetail();
         row(GameDetailTest.detailList(activity), "游戏问题反馈").findViewById(R.id.tv_feedback).performClick();
-        Screens.idle();
-        ((EditText) activity.findViewById(R.id.et)).setText("  ");
+        ScreenDriver.idle();
+        type(root(activity), R.id.et, "  ");
         activity.findViewById(R.id.tv_commit).performClick();
         assertEquals("请描述你遇到的问题", ShadowToast.getTextOfLatestToast());
         assertEquals(5, server.store.list("comments").size());

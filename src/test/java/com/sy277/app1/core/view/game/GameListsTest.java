@@ -1,11 +1,10 @@
 package com.sy277.app1.core.view.game;
 
+import static com.sy277.app.testing.ScreenDriver.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -14,19 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.sy277.app.R;
-import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
 
 import cn.iwgang.countdownview.CountdownView;
-import me.yokeyword.fragmentation.SupportFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Flash discounts and game guides. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +29,6 @@ public class GameListsTest {
 
     @Rule
     public AppServerRule server = new AppServerRule();
-
-    private Activity open(SupportFragment fragment) {
-        Application app = RuntimeEnvironment.getApplication();
-        FragmentHolderActivity.startFragmentInActivity(app, fragment);
-        return Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-    }
 
     @Test
     public void flashDiscountListCountsDownToTheEndOfTheDiscount() {

@@ -3,6 +3,7 @@ package com.sy277.app1.core.view.plus;
 import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.idle;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMeTab;
 import static com.sy277.app.testing.ScreenDriver.root;
@@ -14,10 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +50,7 @@ public class PlusFragmentTest {
         AppServerRule.waitUntil(() -> ((SupportActivity) holder).getTopFragment() instanceof PlusPurchaseFragment);
         assertEquals("45", text(root(holder), R.id.tvAmount));
         ((RecyclerView) root(holder).findViewById(R.id.rlv)).scrollToPosition(3);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         tapText(root(holder), "MyCard");
         assertNotNull(find(root(holder), "- 205 TWD"));
         tap(root(holder), R.id.tvBuy);
@@ -61,7 +59,7 @@ public class PlusFragmentTest {
         ((SupportActivity) holder).onBackPressed();
         server.store.user("demo").addProperty("idcard", "110101199001011234");
         ((RecyclerView) root(holder).findViewById(R.id.rlv)).scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         tapText(root(holder), "支付宝");
         tap(root(holder), R.id.tvBuy);
         toast("支付已取消");

@@ -2,6 +2,7 @@ package com.sy277.app1.core.view.rebate;
 
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
+import static com.sy277.app.testing.ScreenDriver.openMain;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
@@ -19,12 +20,10 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
-import com.sy277.app.testing.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Rebates: the games that give one, applying for one, and the application in my records. */
@@ -35,7 +34,7 @@ public class AutoRebateTest {
     @Test
     public void applyForARebateThenSeeItInTheRecords() {
         logIn("demo", "demo123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         FragmentHolderActivity.startFragmentInActivity(main, new AutoRebateFragment());
         Activity rebate = follow(main);
         AppServerRule.waitUntil(() -> ScreenDriver.find(top(rebate), "青云传说") != null);
@@ -58,12 +57,12 @@ public class AutoRebateTest {
 
     @Test
     public void helpOpensOnTheCommonQuestions() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         FragmentHolderActivity.startFragmentInActivity(main, new AutoRebateFragment());
         Activity rebate = follow(main);
         AppServerRule.waitUntil(() -> ScreenDriver.find(top(rebate), "青云传说") != null);
         ScreenDriver.tapText(top(rebate), rebate.getString(R.string.title_rebate_faq));
         assertEquals(rebate.getString(R.string.title_rebate_faq), ScreenDriver.text(top(rebate), R.id.tv_title));
-        assertTrue(Screens.texts(top(rebate)).contains("问：提交申请后多久到账？"));
+        assertTrue(ScreenDriver.texts(top(rebate)).contains("问：提交申请后多久到账？"));
     }
 }

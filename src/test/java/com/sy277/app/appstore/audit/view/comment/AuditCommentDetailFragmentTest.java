@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.view.comment;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -24,14 +25,14 @@ public class AuditCommentDetailFragmentTest {
     @Test
     public void aCommentsDetailShowsItsRepliesAndTakesAReply() {
         AuditMainActivity activity = openGame(server.store, "仙侠", "青云传说");
-        logIn("demo", "demo123");
-        tap(() -> top(activity), "点评");
-        tap(() -> top(activity), "剑客");
+        storeLogIn("demo", "demo123");
+        tapText(() -> top(activity), "点评");
+        tapText(() -> top(activity), "剑客");
         assertTrue(activity.getTopFragment() instanceof AuditCommentDetailFragment);
 
-        click(top(activity).findViewById(R.id.fl_reply));
+        tap(top(activity), R.id.fl_reply);
         ((TextView) dialog().findViewById(R.id.et_content)).setText("同感，宠物很可爱");
-        click(dialog().findViewById(R.id.tv_send));
+        tap(dialog().findViewById(R.id.tv_send));
         waitFor(() -> top(activity), "同感，宠物很可爱");
     }
 }

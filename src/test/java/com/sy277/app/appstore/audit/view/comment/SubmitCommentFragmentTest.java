@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.view.comment;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,9 +32,9 @@ public class SubmitCommentFragmentTest {
     private AuditMainActivity writeReview(String mobile) {
         server.store.user("demo").addProperty("mobile", mobile);
         AuditMainActivity activity = openGame(server.store, "卡牌", "星海卡牌");
-        logIn("demo", "demo123");
+        storeLogIn("demo", "demo123");
         waitFor(() -> top(activity), "收集舰船与舰长，组建属于你的星际舰队。");
-        tap(() -> top(activity), "写评论");
+        tapText(() -> top(activity), "写评论");
         assertTrue(activity.getTopFragment() instanceof SubmitCommentFragment);
         return activity;
     }
@@ -50,33 +51,33 @@ public class SubmitCommentFragmentTest {
     @Test
     public void aReviewIsPostedAndShowsInTheGamesComments() {
         AuditMainActivity activity = writeReview("13800138000");
-        ((TextView) top(activity).findViewById(R.id.et_content)).setText(REVIEW);
-        click(top(activity).findViewById(R.id.tv_submit));
+        type(top(activity), R.id.et_content, REVIEW);
+        tap(top(activity), R.id.tv_submit);
         AppServerRule.waitUntil(() -> activity.getTopFragment() instanceof AuditGameDetailInfoFragment);
         assertEquals(1, reviews(REVIEW));
 
         back(activity);
-        tap(() -> top(activity), "星海卡牌");
-        tap(() -> top(activity), "点评");
+        tapText(() -> top(activity), "星海卡牌");
+        tapText(() -> top(activity), "点评");
         waitFor(() -> top(activity), REVIEW);
     }
 
     @Test
     public void aShortReviewOrOneWithoutABoundMobileIsNotSentAndTheDraftIsKept() {
         AuditMainActivity activity = writeReview("");
-        ((TextView) top(activity).findViewById(R.id.et_content)).setText(REVIEW);
-        click(top(activity).findViewById(R.id.tv_submit));
+        type(top(activity), R.id.et_content, REVIEW);
+        tap(top(activity), R.id.tv_submit);
         assertEquals("请先绑定手机号再发表点评", ShadowToast.getTextOfLatestToast());
 
         server.store.user("demo").addProperty("mobile", "13800138000");
-        logIn("demo", "demo123");
-        ((TextView) top(activity).findViewById(R.id.et_content)).setText("太短了");
-        click(top(activity).findViewById(R.id.tv_submit));
+        storeLogIn("demo", "demo123");
+        type(top(activity), R.id.et_content, "太短了");
+        tap(top(activity), R.id.tv_submit);
         assertEquals("点评内容不能少于15个字", ShadowToast.getTextOfLatestToast());
         assertEquals(0, reviews("太短了"));
 
         back(activity);
-        tap(() -> top(activity), "写评论");
+        tapText(() -> top(activity), "写评论");
         assertEquals("太短了", ((TextView) top(activity).findViewById(R.id.et_content)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.view.game;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,13 +44,13 @@ public class AuditGameDetailInfoFragmentTest {
     @Test
     public void aGamesDetailShowsItsInfoAndTradesAndIsFavouritedAndUnfavourited() {
         AuditMainActivity activity = openQingyun();
-        logIn("demo", "demo123");
+        storeLogIn("demo", "demo123");
         waitFor(() -> top(activity), "御剑飞行、宠物养成、帮派争霸，体验原汁原味的仙侠世界。");
-        tap(() -> top(activity), "交易");
+        tapText(() -> top(activity), "交易");
         waitFor(() -> top(activity), "85级剑修 紫装全满");
-        click(top(activity).findViewById(R.id.iv_game_favorite));
+        tap(top(activity), R.id.iv_game_favorite);
         AppServerRule.waitUntil(() -> favourites() == 1 && "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        click(top(activity).findViewById(R.id.iv_game_favorite));
+        tap(top(activity), R.id.iv_game_favorite);
         AppServerRule.waitUntil(() -> favourites() == 0);
     }
 
@@ -57,7 +58,7 @@ public class AuditGameDetailInfoFragmentTest {
     public void favouritingLoggedOutLeadsToTheLogin() {
         AuditMainActivity activity = openQingyun();
         waitFor(() -> top(activity), "青云传说");
-        click(top(activity).findViewById(R.id.iv_game_favorite));
+        tap(top(activity), R.id.iv_game_favorite);
         assertEquals(AuditLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, favourites());
     }

@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.view.game;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,11 +41,11 @@ public class AuditGameDownloadTest {
     @Test
     public void downloadsTheApkAfterTheMobileDataWarningAndStartsTheInstaller() {
         AuditMainActivity activity = openGame(server.store, "仙侠", "青云传说");
-        logIn("demo", "demo123");
+        storeLogIn("demo", "demo123");
         waitFor(() -> top(activity), "青云传说");
-        click(top(activity).findViewById(R.id.fl_download));
+        tap(top(activity), R.id.fl_download);
         // not on Wi-Fi: the download waits for the user's go-ahead
-        click(dialog().findViewById(R.id.tv_go_download));
+        tap(dialog().findViewById(R.id.tv_go_download));
 
         AppServerRule.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -57,19 +58,19 @@ public class AuditGameDownloadTest {
     @Test
     public void pausedDownloadShowsInTheNotificationAndGoesOnWhenResumed() {
         AuditMainActivity activity = openGame(server.store, "仙侠", "青云传说");
-        logIn("demo", "demo123");
+        storeLogIn("demo", "demo123");
         waitFor(() -> top(activity), "青云传说");
         View download = top(activity).findViewById(R.id.fl_download);
-        click(download);
-        click(dialog().findViewById(R.id.tv_go_download));
+        tap(download);
+        tap(dialog().findViewById(R.id.tv_go_download));
         ShadowNotificationManager notes = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE));
         AppServerRule.waitUntil(() -> notes.getNotification(101001) != null);
-        click(download);
+        tap(download);
         AppServerRule.waitUntil(() -> "<青云传说>继续下载".equals(title(notes.getNotification(101001))));
         assertEquals("继续", ((TextView) top(activity).findViewById(R.id.tv_download_status)).getText().toString());
 
-        click(download);
-        click(dialog().findViewById(R.id.tv_go_download));
+        tap(download);
+        tap(dialog().findViewById(R.id.tv_go_download));
         AppServerRule.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(Progress.FINISH, DownloadManager.getInstance().get("1001").status);
         assertNull(notes.getNotification(101001));

@@ -1,8 +1,8 @@
 package com.sy277.app.appstore.audit.view.game;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.testing.AppServerRule;
@@ -22,7 +22,7 @@ public class AuditGameMainFragmentTest {
     @Test
     public void aTypesHomeShowsItsGamesAndPagesToTheEnd() {
         AuditMainActivity activity = open(server.store, "2");
-        tap(() -> top(activity), "BT游戏");
+        tapText(() -> top(activity), "BT游戏");
         AuditGameMainFragment home = (AuditGameMainFragment) activity.getTopFragment();
         waitFor(() -> top(activity), "精品游戏");
         waitFor(() -> top(activity), "神将无双");

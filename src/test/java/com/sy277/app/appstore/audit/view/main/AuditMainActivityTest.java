@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.view.main;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,12 +46,12 @@ public class AuditMainActivityTest {
         userIcon.performClick();
         assertEquals(AuditLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        logIn("demo", "demo123");
+        storeLogIn("demo", "demo123");
         userIcon.performClick();
         waitFor(() -> top(activity), "我的账号：demo");
         assertTrue(activity.getTopFragment() instanceof AuditUserMainFragment);
 
-        click(activity.findViewById(R.id.tv_back));
+        tap(root(activity), R.id.tv_back);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -63,7 +64,7 @@ public class AuditMainActivityTest {
         waitFor(() -> feed, "策略性很强，联盟战很热闹。");
 
         View circle = page(activity, 1);
-        tap(() -> circle, "卡牌");
+        tapText(() -> circle, "卡牌");
         assertTrue(activity.getTopFragment() instanceof AuditGameItemListFragment);
         waitFor(() -> top(activity), "星海卡牌");
         waitFor(() -> top(activity), "神将无双");

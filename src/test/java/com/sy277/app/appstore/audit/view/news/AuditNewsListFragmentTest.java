@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.view.news;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,7 @@ public class AuditNewsListFragmentTest {
     @Test
     public void theNewsTabListsTheNewsAndOpensAnArticle() {
         AuditMainActivity activity = open(server.store, "9");
-        tap(() -> top(activity), "战魂觉醒职业选择指南");
+        tapText(() -> top(activity), "战魂觉醒职业选择指南");
         assertTrue(activity.getTopFragment() instanceof BrowserFragment);
         String page = "";
         for (JsonElement n : server.store.list("news")) {

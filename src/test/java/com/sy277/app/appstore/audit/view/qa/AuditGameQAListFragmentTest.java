@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.view.qa;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -24,18 +25,18 @@ public class AuditGameQAListFragmentTest {
     @Test
     public void aGamesQuestionsAreListedAskedAndOpenedWithTheirAnswers() {
         AuditMainActivity activity = openGame(server.store, "仙侠", "青云传说");
-        logIn("demo", "demo123");
+        storeLogIn("demo", "demo123");
         waitFor(() -> top(activity), "御剑飞行、宠物养成、帮派争霸，体验原汁原味的仙侠世界。");
-        click(top(activity).findViewById(R.id.tv_ask_question));
+        tap(top(activity), R.id.tv_ask_question);
         assertTrue(activity.getTopFragment() instanceof AuditGameQAListFragment);
         waitFor(() -> top(activity), "新手礼包在哪里兑换？");
 
-        tap(() -> top(activity), "我要提问");
+        tapText(() -> top(activity), "我要提问");
         ((TextView) dialog().findViewById(R.id.et_question_input)).setText("宠物可以进化几次？");
-        click(dialog().findViewById(R.id.tv_submit));
+        tap(dialog().findViewById(R.id.tv_submit));
         waitFor(() -> top(activity), "宠物可以进化几次？");
 
-        tap(() -> top(activity), "新手礼包在哪里兑换？");
+        tapText(() -> top(activity), "新手礼包在哪里兑换？");
         assertTrue(activity.getTopFragment() instanceof AuditGameQADetailFragment);
         waitFor(() -> top(activity), "点击主界面右上角的福利，里面有礼包兑换。");
     }

@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.view.server;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
@@ -29,7 +30,7 @@ public class AuditServerPagerFragmentTest {
         assertFalse(texts(servers).contains("S6 破晓"));
         assertFalse(texts(servers).contains("S9 官渡"));
 
-        tap(() -> servers, "明日开服");
+        tapText(() -> servers, "明日开服");
         waitFor(() -> servers, "S9 官渡");
     }
 }

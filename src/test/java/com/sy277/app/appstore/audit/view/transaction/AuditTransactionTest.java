@@ -1,6 +1,7 @@
 package com.sy277.app.appstore.audit.view.transaction;
 
 import static com.sy277.app.appstore.audit.AuditScreens.*;
+import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,12 +39,12 @@ public class AuditTransactionTest {
     public void listingsFilterByASearchedGameAndOpen() {
         AuditMainActivity activity = open(server.store, "3");
         waitFor(() -> top(activity), "全图鉴 强化+12");
-        click(top(activity).findViewById(R.id.tab_transaction_screening));
-        ((TextView) top(activity).findViewById(R.id.et_search)).setText("战魂");
-        click(top(activity).findViewById(R.id.tv_search));
-        tap(() -> top(activity), "战魂觉醒");
+        tap(top(activity), R.id.tab_transaction_screening);
+        type(top(activity), R.id.et_search, "战魂");
+        tap(top(activity), R.id.tv_search);
+        tapText(() -> top(activity), "战魂觉醒");
         AppServerRule.waitUntil(() -> !texts(top(activity)).contains("全图鉴 强化+12"));
-        tap(() -> top(activity), "60级法师 宠物齐全");
+        tapText(() -> top(activity), "60级法师 宠物齐全");
         assertTrue(activity.getTopFragment() instanceof AuditTransactionGoodDetailFragment);
         waitFor(() -> top(activity), "每日任务都做了，适合继续养成。");
     }
@@ -51,18 +52,18 @@ public class AuditTransactionTest {
     /** The trading tab of a logged-in user. */
     private AuditMainActivity openLoggedIn() {
         AuditMainActivity activity = open(server.store, "3");
-        logIn("demo", "demo123");
+        storeLogIn("demo", "demo123");
         return activity;
     }
 
     @Test
     public void buyingOrdersAndTheUnpaidOrderIsCancelled() {
         AuditMainActivity activity = openLoggedIn();
-        tap(() -> top(activity), "全图鉴 强化+12");
+        tapText(() -> top(activity), "全图鉴 强化+12");
         waitFor(() -> top(activity), "S1 无双");
-        click(top(activity).findViewById(R.id.buyButton));
+        tap(top(activity), R.id.buyButton);
         assertTrue(activity.getTopFragment() instanceof AuditTransactionBuyFragment);
-        click(top(activity).findViewById(R.id.btn_buy));
+        tap(top(activity), R.id.btn_buy);
         AppServerRule.waitUntil(() -> server.store.list("orders").size() == 1);
         JsonObject order = server.store.list("orders").get(0).getAsJsonObject();
         assertEquals("5", order.get("gid").getAsString());
@@ -73,14 +74,14 @@ public class AuditTransactionTest {
     @Test
     public void aPendingBuyIsOrderedAgainByItsBuyer() {
         AuditMainActivity activity = openLoggedIn();
-        tap(() -> top(activity), "全图鉴 强化+12");
+        tapText(() -> top(activity), "全图鉴 强化+12");
         waitFor(() -> top(activity), "S1 无双");
-        click(top(activity).findViewById(R.id.buyButton));
-        click(top(activity).findViewById(R.id.layout3));
-        click(top(activity).findViewById(R.id.btn_buy));
+        tap(top(activity), R.id.buyButton);
+        tap(top(activity), R.id.layout3);
+        tap(top(activity), R.id.btn_buy);
         AppServerRule.waitUntil(() -> goods("5").get("goods_status").getAsInt() == 4);
-        click(top(activity).findViewById(R.id.layout1));
-        click(top(activity).findViewById(R.id.btn_buy));
+        tap(top(activity), R.id.layout1);
+        tap(top(activity), R.id.btn_buy);
         AppServerRule.waitUntil(() -> server.store.list("orders").size() == 2
                 && server.store.list("orders").get(1).getAsJsonObject().get("status").getAsString().equals("cancelled"));
         assertEquals("cancelled", server.store.list("orders").get(0).getAsJsonObject().get("status").getAsString());
@@ -97,16 +98,16 @@ public class AuditTransactionTest {
     @Test
     public void sellingChoosesTheGameAndOneOfItsSubAccounts() {
         AuditMainActivity activity = openLoggedIn();
-        click(top(activity).findViewById(R.id.ll_transaction_sell_account));
-        click(top(activity).findViewById(R.id.ll_add_game));
-        ((TextView) top(activity).findViewById(R.id.et_search)).setText("战魂");
-        click(top(activity).findViewById(R.id.tv_search));
-        tap(() -> top(activity), "战魂觉醒");
-        click(top(activity).findViewById(R.id.ll_add_xh_name));
+        tap(top(activity), R.id.ll_transaction_sell_account);
+        tap(top(activity), R.id.ll_add_game);
+        type(top(activity), R.id.et_search, "战魂");
+        tap(top(activity), R.id.tv_search);
+        tapText(() -> top(activity), "战魂觉醒");
+        tap(top(activity), R.id.ll_add_xh_name);
         assertTrue(activity.getTopFragment() instanceof AuditTransactionChooseXhFragment);
-        tap(() -> top(activity), "小号3");
+        tapText(() -> top(activity), "小号3");
         assertFalse(texts(top(activity)).contains("小号2"));
-        click(top(activity).findViewById(R.id.btn_confirm));
+        tap(top(activity), R.id.btn_confirm);
         waitFor(() -> top(activity), "小号3");
         assertEquals("战魂觉醒", ((TextView) top(activity).findViewById(R.id.tv_transaction_gamename)).getText().toString());
     }
@@ -115,7 +116,7 @@ public class AuditTransactionTest {
     public void myRecordsListByState() {
         goods("3").addProperty("buyer", "demo");
         AuditMainActivity activity = openLoggedIn();
-        click(top(activity).findViewById(R.id.ll_transaction_record));
+        tap(top(activity), R.id.ll_transaction_record);
         assertTrue(activity.getTopFragment() instanceof AuditTransactionRecordFragment);
         waitFor(() -> top(activity), "60级法师 宠物齐全");
         waitFor(() -> top(activity), "出售中");

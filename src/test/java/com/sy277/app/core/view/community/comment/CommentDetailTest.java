@@ -1,6 +1,6 @@
 package com.sy277.app.core.view.community.comment;
 
-import static com.sy277.app.testing.Screens.row;
+import static com.sy277.app.testing.ScreenDriver.row;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.testing.AppServerRule;
-import com.sy277.app.testing.Screens;
+import com.sy277.app.testing.ScreenDriver;
 import com.sy277.app1.core.view.game.GameDetailTest;
 
 import org.junit.Rule;
@@ -37,7 +37,7 @@ public class CommentDetailTest {
     public void repliesAreReadLikedAndAnswered() {
         FragmentHolderActivity activity = GameDetailTest.openDetail();
         view(GameDetailTest.detailList(activity), "玩了一个多月", R.id.tvCommentContent).performClick();
-        Screens.idle();
+        ScreenDriver.idle();
         RecyclerView list = activity.findViewById(R.id.xRecyclerView);
         assertEquals("2", view(list, "玩了一个多月", R.id.tv_comment_like).getText().toString());
         view(list, "玩了一个多月", R.id.tv_comment_like).performClick();

@@ -1,6 +1,6 @@
 package com.sy277.app.core.view.community.user;
 
-import static com.sy277.app.testing.Screens.row;
+import static com.sy277.app.testing.ScreenDriver.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +14,7 @@ import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.testing.AppServerRule;
-import com.sy277.app.testing.Screens;
+import com.sy277.app.testing.ScreenDriver;
 import com.sy277.app1.core.view.game.GameDetailTest;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
@@ -33,18 +33,18 @@ public class GameFootPrintTest {
     @Test
     public void visitedGameShowsInMyFootprints() {
         GameDetailTest.openDetail();
-        FragmentHolderActivity other = Screens.open(GameDetailInfoFragment.newInstance(1003, 2));
+        FragmentHolderActivity other = ScreenDriver.open(GameDetailInfoFragment.newInstance(1003, 2));
         AppServerRule.waitUntil(() -> "星海卡牌".contentEquals(((TextView) other.findViewById(R.id.tv_game_name)).getText()));
-        FragmentHolderActivity page = Screens.open(CommunityUserFragment.newInstance(1));
+        FragmentHolderActivity page = ScreenDriver.open(CommunityUserFragment.newInstance(1));
         View footprints = page.findViewById(R.id.ll_game_footprint);
         assertEquals(View.VISIBLE, footprints.getVisibility());
         footprints.performClick();
-        Screens.idle();
+        ScreenDriver.idle();
         RecyclerView list = page.findViewById(R.id.xRecyclerView);
-        String shown = Screens.texts(row(list, "青云传说").getRootView());
+        String shown = ScreenDriver.texts(row(list, "青云传说").getRootView());
         assertTrue(shown, shown.indexOf("星海卡牌") < shown.indexOf("青云传说"));
         row(list, "青云传说").performClick();
-        Screens.idle();
+        ScreenDriver.idle();
         View detail = ((Fragment) page.getTopFragment()).getView();
         assertTrue(page.getTopFragment() instanceof NewGameDetailInfoFragment);
         TextView name = detail.findViewById(R.id.tv_game_name);
@@ -53,8 +53,8 @@ public class GameFootPrintTest {
 
     @Test
     public void someoneElsesPageHasNoFootprints() {
-        Screens.logIn("demo", "demo123");
-        FragmentHolderActivity page = Screens.open(CommunityUserFragment.newInstance(2));
+        ScreenDriver.logIn("demo", "demo123");
+        FragmentHolderActivity page = ScreenDriver.open(CommunityUserFragment.newInstance(2));
         AppServerRule.waitUntil(() -> "小雨".contentEquals(((TextView) page.findViewById(R.id.tv_user_name)).getText()));
         assertEquals(View.GONE, page.findViewById(R.id.ll_game_footprint).getVisibility());
     }

@@ -1,7 +1,7 @@
 package com.sy277.app.core.view.user.welfare;
 
-import static com.sy277.app.testing.Screens.row;
-import static com.sy277.app.testing.Screens.texts;
+import static com.sy277.app.testing.ScreenDriver.row;
+import static com.sy277.app.testing.ScreenDriver.texts;
 import static org.junit.Assert.assertFalse;
 
 import android.content.DialogInterface;
@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.testing.AppServerRule;
-import com.sy277.app.testing.Screens;
+import com.sy277.app.testing.ScreenDriver;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,14 +36,14 @@ public class MyFavouriteGameListTest {
             favourite.addProperty("gameid", gameid);
             server.store.list("favorites").add(favourite);
         }
-        Screens.logIn("demo", "demo123");
-        FragmentHolderActivity page = Screens.open(new GameWelfareFragment());
+        ScreenDriver.logIn("demo", "demo123");
+        FragmentHolderActivity page = ScreenDriver.open(new GameWelfareFragment());
         RecyclerView list = page.findViewById(R.id.xRecyclerView);
         row(list, "萌宠消消乐");
         row(list, "星海卡牌").performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppServerRule.waitUntil(() -> server.store.list("favorites").size() == 2);
-        Screens.idle();
+        ScreenDriver.idle();
         assertFalse(texts(list).contains("星海卡牌"));
     }
 }
