@@ -1,6 +1,7 @@
 package com.sy277.app.core.view.coupon;
 
 import static com.sy277.app.testing.ScreenDriver.find;
+import static com.sy277.app.testing.ScreenDriver.findShown;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMeTab;
@@ -79,10 +80,10 @@ public class CouponFragmentTest {
         tap(root(main), R.id.tv_coupon);
         Activity mine = follow(main);
         View page = root(mine);
-        AppServerRule.waitUntil(() -> find(page, "青云传说10元代金券") != null);
+        AppServerRule.waitUntil(() -> findShown(page, "青云传说10元代金券") != null);
         assertNull(find(page, "战魂觉醒30元代金券"));
         tap(page, R.id.rb_03);
-        AppServerRule.waitUntil(() -> find(page, "战魂觉醒30元代金券") != null);
+        AppServerRule.waitUntil(() -> findShown(page, "战魂觉醒30元代金券") != null);
         assertNull(find(page, "青云传说10元代金券"));
         tap(page, R.id.rb_02);
         AppServerRule.waitUntil(() -> page.findViewById(R.id.img_nodatalist) != null);
