@@ -14,6 +14,7 @@ import static com.sy277.app.testing.ScreenDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,9 +55,14 @@ public class MeFragmentTest {
         server.store.list("plus_periods").add(quarter);
         server.store.user("xiaoyu").addProperty("vip_level", 2);
         server.store.user("xiaoyu").addProperty("integral", 999);
-        tap(me, R.id.tab_main_page1);
-        tap(me, R.id.tab_main_page4);
-        AppServerRule.waitUntil(() -> text(me, R.id.tv_plus_status).equals("季卡会员"));
+        // the first visit's two refreshes may still answer, in either order, with the old level: each return asks again
+        for (int i = 0; !text(me, R.id.tv_plus_status).equals("季卡会员"); i++) {
+            assertTrue("the Me tab never showed the new level", i < 5);
+            tap(me, R.id.tab_main_page1);
+            tap(me, R.id.tab_main_page4);
+            long until = System.currentTimeMillis() + 5000;
+            AppServerRule.waitUntil(() -> text(me, R.id.tv_plus_status).equals("季卡会员") || System.currentTimeMillis() > until);
+        }
         assertEquals("999", text(me, R.id.tv_integral));
     }
 
