@@ -1,7 +1,6 @@
 package com.sy277.app.core.vm.pay;
 
 import com.google.gson.Gson;
-import com.sy277.app.config.ApiUrls;
 import com.sy277.app.core.callback.RequestCallback;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
@@ -15,8 +14,6 @@ import com.sy277.app.utils.CryptoUtil;
 import com.sy277.app.utils.network.BaseApiCallback;
 
 import java.util.TreeMap;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Recharge (platform coins) calls:
@@ -59,9 +56,6 @@ public class RechargeRepository extends BaseRepository {
             public void onFailure(String error) {
             }
         }.addListener(callback);
-        iApiService.post(ApiUrls.buildUrl(map), createPostData(map), getAesKeyToken())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(callBack);
-        addDisposable(callBack);
+        send(map, callBack);
     }
 }
