@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.sy277.app.R;
 import com.sy277.app.base.BaseActivity;
+import com.sy277.app.config.ApiUrls;
 import com.sy277.app.config.UrlConstants;
 import com.tencent.mmkv.MMKV;
 
@@ -65,6 +66,7 @@ public class BrowserActivity extends BaseActivity {
         }
         Intent intent = getIntent();
         String url = intent.getStringExtra(EXTRA_URL);
+        if (url != null && url.startsWith("page/")) url = ApiUrls.getBaseUrl() + url;//服务器上的页面
         String gameName = intent.getStringExtra(EXTRA_GAME_NAME);
         String gameId = intent.getStringExtra(EXTRA_GAME_ID);
         MMKV mmkv = MMKV.defaultMMKV();

@@ -2,6 +2,7 @@ package com.sy277.app.core.view.login;
 
 import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.fragment;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMeTab;
 import static com.sy277.app.testing.ScreenDriver.root;
@@ -26,6 +27,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.sy277.app.R;
+import com.sy277.app.config.ApiUrls;
+import com.sy277.app.core.view.browser.BrowserFragment;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.model.UserInfoModel;
@@ -153,9 +156,9 @@ public class LoginTest {
         Activity login = openLogin();
         tap(top(login), R.id.btn_register);
         tap(top(login), R.id.tv_user_agreement);
-        assertTrue(shadowOf(login).getNextStartedActivity().getStringExtra("url").endsWith("/page/agreement"));
+        assertEquals(ApiUrls.getBaseUrl() + "page/agreement", fragment(follow(login), BrowserFragment.class).url);
         tap(top(login), R.id.tv_user_privacy);
-        assertTrue(shadowOf(login).getNextStartedActivity().getStringExtra("url").endsWith("/page/privacy"));
+        assertEquals(ApiUrls.getBaseUrl() + "page/privacy", fragment(follow(login), BrowserFragment.class).url);
     }
 
     @Test

@@ -64,11 +64,16 @@ public class MainGamePageFragmentTest {
         return names;
     }
 
-    /** Scrolls the shown list to its end, where it asks for the next page. */
+    /** Scrolls the shown list to its end in a phone-sized window, where it asks for the next page. */
     private static void scrollToEnd(MainActivity main) {
         List<View> lists = new ArrayList<>();
         collectLists(shown(main), lists);
-        ((RecyclerView) lists.get(0)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView list = (RecyclerView) lists.get(0);
+        list.scrollBy(0, 100000);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     private static void collectLists(View view, List<View> lists) {
