@@ -30,6 +30,7 @@ public class StoreActivityTest {
         ScreenDriver.idle();
         Glide.with(started.get()).pauseAllRequests();
         StoreActivity store = started.visible().get();
+        assertEquals(store.findViewById(R.id.ll_rootview).getHeight(), store.findViewById(R.id.rlv).getHeight());
         assertEquals(Arrays.asList("三国志战略版", "仙剑奇侠传", store.getString(R.string.game6), store.getString(R.string.game3),
                         store.getString(R.string.game4), store.getString(R.string.game5)),
                 ScreenDriver.texts(store.findViewById(R.id.rlv), R.id.gamename));
