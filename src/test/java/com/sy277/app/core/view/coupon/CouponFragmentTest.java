@@ -41,13 +41,14 @@ public class CouponFragmentTest {
         FragmentHolderActivity.startFragmentInActivity(main, new CouponFragment());
         View page = root(follow(main));
         assertEquals("已抢\n15%", text(row(page, "铁骑争锋8元代金券"), R.id.tv_progress));
-        assertEquals("立即\n领取", text(row(page, "青云传说10元代金券"), R.id.tv_progress));
+        assertEquals("立即\n使用", text(row(page, "青云传说10元代金券"), R.id.tv_progress));
+        assertEquals("去使用", text(row(page, "青云传说10元代金券"), R.id.btn_coupon_get));
         assertEquals("不可领取", text(row(page, "PLUS会员通用券"), R.id.btn_coupon_get));
         assertEquals("兑换", text(row(page, "积分兑换5元券"), R.id.btn_coupon_get));
 
         tap(row(page, "铁骑争锋8元代金券"), R.id.btn_coupon_get);
         toast("兑换成功");
-        AppServerRule.waitUntil(() -> text(row(page, "铁骑争锋8元代金券"), R.id.tv_progress).equals("立即\n领取"));
+        AppServerRule.waitUntil(() -> text(row(page, "铁骑争锋8元代金券"), R.id.tv_progress).equals("立即\n使用"));
 
         tap(row(page, "积分兑换5元券"), R.id.btn_coupon_get);
         AppServerRule.waitUntil(() -> server.store.user("demo").get("integral").getAsInt() == 20);

@@ -71,13 +71,13 @@ public class NewTaskCenterFragmentTest {
         tap(top(centre), R.id.cl_dialy_sign);
         View page = top(follow(centre));
         AppServerRule.waitUntil(() -> text(page, R.id.tv_3_1).equals("今天"));
-        assertEquals("已连续签到0天，再签0天可领取额外奖励", text(page, R.id.tv_sign_day));
+        assertEquals("已连续签到0天，累计签到0天", text(page, R.id.tv_sign_day));
         assertEquals("去签到", text(page, R.id.qmuiBtn33));
-        assertEquals("立即签到", text(page, R.id.qmuiBtn13));
+        assertEquals("未签到", text(page, R.id.qmuiBtn13));
         tap(page, R.id.qmuiBtn33);
         toast("签到成功");
         AppServerRule.waitUntil(() -> text(page, R.id.qmuiBtn33).equals("今日已签到"));
-        assertEquals("已连续签到1天，再签1天可领取额外奖励", text(page, R.id.tv_sign_day));
+        assertEquals("已连续签到1天，累计签到1天", text(page, R.id.tv_sign_day));
         assertEquals(125, server.store.user("demo").get("integral").getAsInt());
         // the same day again: the server refuses, the code shows nothing and nothing changes
         tap(page, R.id.qmuiBtn33);
