@@ -73,8 +73,13 @@ public class AuditSession {
         return isLogin() ? userInfo : null;
     }
 
+    /**
+     * The login AuditApi's calls carry: the kept user, else the normal mode's (whose trade records
+     * are the store mode's pages and calls).
+     */
     public LhhUserInfoVo.DataBean getUserData() {
-        return getUserInfo();
+        UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
+        return userInfo != null || user == null ? getUserInfo() : gson.fromJson(gson.toJson(user), LhhUserInfoVo.DataBean.class);
     }
 
     /**

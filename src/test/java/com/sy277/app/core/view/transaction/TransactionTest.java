@@ -2,15 +2,18 @@ package com.sy277.app.core.view.transaction;
 
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMain;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.top;
 import static com.sy277.app.testing.ScreenDriver.type;
+import static com.sy277.app.testing.ScreenDriver.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,6 +22,7 @@ import android.view.ViewGroup;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.testing.AppServerRule;
 
 import org.junit.Rule;
@@ -26,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Account trading, opened as the home page's trading entry opens it: listings, price order, game filter, a listing's detail. */
+/** Account trading, opened as the home page's trading entry opens it: listings, price order, game filter, a listing's detail, the user's records. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionTest {
     @Rule public AppServerRule server = new AppServerRule();
@@ -87,6 +91,16 @@ public class TransactionTest {
         tapText(top(trade), "全图鉴 强化+12");
         AppServerRule.waitUntil(() -> top(trade).findViewById(R.id.tv_good_title) != null
                 && "全图鉴 强化+12".equals(text(top(trade), R.id.tv_good_title)));
+    }
+
+    @Test
+    public void myRecordsListWithTheNormalLogin() {
+        logIn("xiaoyu", "123456");
+        Activity trade = openTrade();
+        tap(top(trade), R.id.ll_transaction_record);
+        waitFor(() -> top(trade), "VIP6 五星名将三位");
+        waitFor(() -> top(trade), "85级剑修 紫装全满");
+        assertTrue(UserInfoModel.getInstance().isLogin());
     }
 
     @Test
