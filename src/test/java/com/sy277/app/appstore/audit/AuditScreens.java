@@ -2,6 +2,7 @@ package com.sy277.app.appstore.audit;
 
 import static com.sy277.app.testing.ScreenDriver.idle;
 import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.top;
 import static com.sy277.app.testing.ScreenDriver.type;
@@ -10,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
+import com.sy277.app.appstore.audit.view.user.AuditUserMainFragment;
 import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.market.config.MarketPermissions;
 import com.sy277.app.testing.AppServerRule;
@@ -22,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import server.Store;
 
-/** Opens the store mode as the splash does its login and its game pages; the shared steps are ScreenDriver's. */
+/** Opens the store mode as the splash does, its login, its game pages and the profile's phone code step; the shared steps are ScreenDriver's. */
 public final class AuditScreens {
 
     private AuditScreens() {
@@ -60,6 +63,19 @@ public final class AuditScreens {
         type(root(login), R.id.login_password_et, password);
         root(login).findViewById(R.id.login_btn).performClick();
         AppServerRule.waitUntil(() -> AuditSession.getInstance().isLogin());
+    }
+
+    /** On the profile's bind (or unbind) phone page: asks for the SMS code, types it in and confirms; waits for the profile. */
+    public static void confirmWithCode(Store store, AuditMainActivity activity) {
+        tap(top(activity), R.id.tv_send_code_unbind);
+        AppServerRule.waitUntil(() -> store.list("sms_codes").size() > 0);
+        String code = "";
+        for (JsonElement sms : store.list("sms_codes")) {
+            code = sms.getAsJsonObject().get("code").getAsString();
+        }
+        type(top(activity), R.id.etVerificationCodeUnbind, code);
+        tap(top(activity), R.id.btn_bind_phone);
+        AppServerRule.waitUntil(() -> activity.getTopFragment() instanceof AuditUserMainFragment);
     }
 
     /** Opens a game's detail from the game circle: its genre's list, then the game. */

@@ -138,6 +138,17 @@ public class AuditSession {
         }
     }
 
+    /**
+     * The user bound this mobile (an empty one after unbinding).
+     */
+    public void saveMobile(String mobile) {
+        if (userInfo == null) {
+            return;
+        }
+        userInfo.setMobile(mobile);
+        store();
+    }
+
     public String getLastAccount() {
         return prefs.getString(KEY_LAST_ACCOUNT);
     }

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.vm.login.AuditUserViewModel;
+import com.sy277.app.audit.data.session.AuditSession;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.callback.LoadingCallback;
@@ -22,8 +23,8 @@ import com.sy277.app.model.UserInfoModel;
 
 /**
  * 绑定手机 (audit): binds a mobile to the account, or unbinds the bound one (hasBoundPhone). An
- * SMS code is sent to the mobile first. On success the kept user gets the new mobile (none after
- * unbinding) and the caller gets RESULT_OK.
+ * SMS code is sent to the mobile first. On success the kept users (the store mode's and
+ * UserInfoModel's) get the new mobile (none after unbinding) and the caller gets RESULT_OK.
  */
 public class AuditBindPhoneFragment extends BaseFragment<AuditUserViewModel> {
 
@@ -60,7 +61,8 @@ public class AuditBindPhoneFragment extends BaseFragment<AuditUserViewModel> {
     public void initView(Bundle state) {
         if (getArguments() != null) {
             hasBoundPhone = getArguments().getBoolean("hasBoundPhone");
-            boundPhone = getArguments().getString("phone");
+            // The profile hands its phone label: 手机号：NUMBER.
+            boundPhone = getArguments().getString("phone").replace(getS(R.string.audit_phone), "");
         }
         super.initView(state);
         showSuccess();
@@ -134,9 +136,10 @@ public class AuditBindPhoneFragment extends BaseFragment<AuditUserViewModel> {
     }
 
     /**
-     * The kept user is copied with its new mobile, as the user data has no setter for it.
+     * UserInfoModel's user is copied with its new mobile, as its user data has no setter for it.
      */
     private void keepMobile(String mobile) {
+        AuditSession.getInstance().saveMobile(mobile);
         UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
         if (user == null) return;
         Gson gson = new Gson();

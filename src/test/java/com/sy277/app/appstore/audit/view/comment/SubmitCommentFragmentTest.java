@@ -5,6 +5,7 @@ import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -60,6 +61,23 @@ public class SubmitCommentFragmentTest {
         tapText(() -> top(activity), "星海卡牌");
         tapText(() -> top(activity), "点评");
         waitFor(() -> top(activity), REVIEW);
+    }
+
+    @Test
+    public void aMobileBoundOnTheProfileLetsTheReviewBePosted() {
+        AuditMainActivity activity = open(server.store, "2");
+        storeLogIn("demo", "demo123");
+        tap(((ViewGroup) activity.findViewById(R.id.fl_indicator_layout)).getChildAt(1));
+        tap(top(activity), R.id.bind_phone_container);
+        type(top(activity), R.id.etBindPhoneUnbind, "13912345678");
+        confirmWithCode(server.store, activity);
+        back(activity);
+        tapText(() -> top(activity), "卡牌");
+        tapText(() -> top(activity), "星海卡牌");
+        tapText(() -> top(activity), "写评论");
+        type(top(activity), R.id.et_content, REVIEW);
+        tap(top(activity), R.id.tv_submit);
+        AppServerRule.waitUntil(() -> reviews(REVIEW) == 1);
     }
 
     @Test

@@ -55,6 +55,14 @@ public class AuditGameDetailInfoFragmentTest {
     }
 
     @Test
+    public void aListingOfTheTradeTabOpensItsDetail() {
+        AuditMainActivity activity = openQingyun();
+        tapText(() -> top(activity), "交易");
+        tapText(() -> top(activity), "85级剑修 紫装全满");
+        waitFor(() -> top(activity), "主线已通关，两只坐骑，背包材料很多。");
+    }
+
+    @Test
     public void favouritingLoggedOutLeadsToTheLogin() {
         AuditMainActivity activity = openQingyun();
         waitFor(() -> top(activity), "青云传说");

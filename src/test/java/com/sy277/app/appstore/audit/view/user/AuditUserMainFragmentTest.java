@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import com.google.gson.JsonElement;
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.testing.AppServerRule;
@@ -52,16 +51,18 @@ public class AuditUserMainFragmentTest {
         tap(top(activity), R.id.bind_phone_container);
         assertTrue(activity.getTopFragment() instanceof AuditBindPhoneFragment);
         type(top(activity), R.id.etBindPhoneUnbind, "13912345678");
-        tap(top(activity), R.id.tv_send_code_unbind);
-        AppServerRule.waitUntil(() -> server.store.list("sms_codes").size() > 0);
-        String code = "";
-        for (JsonElement sms : server.store.list("sms_codes")) {
-            code = sms.getAsJsonObject().get("code").getAsString();
-        }
-        type(top(activity), R.id.etVerificationCodeUnbind, code);
-        tap(top(activity), R.id.btn_bind_phone);
-        AppServerRule.waitUntil(() -> activity.getTopFragment() instanceof AuditUserMainFragment);
+        confirmWithCode(server.store, activity);
         waitFor(() -> top(activity), "13912345678");
         assertEquals("13912345678", server.store.user("demo").get("mobile").getAsString());
+    }
+
+    @Test
+    public void theProfileUnbindsTheBoundMobile() {
+        server.store.user("demo").addProperty("mobile", "13900139000");
+        AuditMainActivity activity = openProfile();
+        tap(top(activity), R.id.bind_phone_container);
+        confirmWithCode(server.store, activity);
+        waitFor(() -> top(activity), "手机号：未绑定");
+        assertEquals("", server.store.user("demo").get("mobile").getAsString());
     }
 }
