@@ -26,7 +26,7 @@ class AccountCalls {
         if (user == null || !user.get("pwd_hash").getAsString().equals(Store.hash(call.param("password")))) {
             return AppServer.err("用户名或密码错误");
         }
-        return AppServer.ok(userData(user, store.newToken(user.get("username").getAsString())));
+        return AppServer.ok(userData(store, user, store.newToken(user.get("username").getAsString())));
     }
 
     private JsonObject register(AppServer.Call call) {
@@ -66,17 +66,18 @@ class AccountCalls {
         user.addProperty("tgid", call.param("tgid"));
         user.addProperty("reg_time", System.currentTimeMillis() / 1000);
         store.addUser(user);
-        return AppServer.ok(userData(user, store.newToken(username)));
+        return AppServer.ok(userData(store, user, store.newToken(username)));
     }
 
     private JsonObject userInfo(AppServer.Call call) {
-        return AppServer.ok(userData(call.user, call.param("token")));
+        return AppServer.ok(userData(store, call.user, call.param("token")));
     }
 
-    /** The user as the app reads it (LhhUserInfoVo / UserInfoVo data): no password, with the token. */
-    static JsonObject userData(JsonObject user, String token) {
+    /** The user as the app reads it (LhhUserInfoVo / UserInfoVo data): no password, with the token and the PLUS level. */
+    static JsonObject userData(Store store, JsonObject user, String token) {
         JsonObject data = user.deepCopy();
         data.remove("pwd_hash");
+        data.addProperty("vip_level", Ledger.plusLevel(store, user));
         data.addProperty("token", token);
         data.addProperty("auth", token);
         data.addProperty("mob", user.has("mobile") ? user.get("mobile").getAsString() : "");

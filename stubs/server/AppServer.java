@@ -38,6 +38,7 @@ import java.util.regex.Pattern;
  * Transport:
  *   GET  /ping          reachability (PollingManager); plain envelope.
  *   GET  /page/NAME     the text pages of the seed (agreement, privacy) as HTML.
+ *   GET  /h5/NAME       an H5 game's page (the game whose game_download_url is this path) as HTML.
  *   POST /audit         audit path: query aes_key_token, form (or multipart) api, data; the answer
  *                       is the plain envelope {"state","msg","data"}.
  *   POST /api?api=NAME  repository path: form data, aes_key_token; the answer is a BaseResponseVo
@@ -193,6 +194,15 @@ public class AppServer {
                 send(exchange, 404, "text/plain", "not found");
             } else {
                 send(exchange, 200, "text/html", "<html><body><p>" + text.replace("\n", "</p><p>") + "</p></body></html>");
+            }
+        } else if (path.startsWith("/h5/")) {
+            // an H5 game's page: the game whose download path this is
+            JsonObject game = Views.first(store, "games", g -> Views.num(g, "game_type") == 3 && Views.str(g, "game_download_url").equals(path));
+            if (game == null) {
+                send(exchange, 404, "text/plain", "not found");
+            } else {
+                send(exchange, 200, "text/html", "<html><head><title>" + Views.str(game, "gamename") + "</title></head><body><h1>"
+                        + Views.str(game, "gamename") + "</h1><p>" + Views.str(game, "game_intro") + "</p></body></html>");
             }
         } else if (path.startsWith("/apk/")) {
             byte[] apk = Apks.make(store, path.substring("/apk/".length()));

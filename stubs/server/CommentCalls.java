@@ -18,7 +18,8 @@ import java.util.TreeMap;
  * to_uid, like_uids), "questions" (qid, gameid, uid, content, add_time) and "answers" (aid,
  * qid, uid, content, add_time). Texts the app sends Base64-encoded are kept decoded; pictures
  * as data: URLs. community_user_info is a user's page: who they are and the numbers of their
- * comments, answers and likes received.
+ * comments, answers and likes received. user_qa_center is the user's Q&A centre: the counts of
+ * their questions and answers, and the questions they can answer of the games they played.
  */
 class CommentCalls {
 
@@ -43,6 +44,7 @@ class CommentCalls {
         server.on("qas_answer_list", false, calls::answerList);
         server.on("qas_question", true, calls::askQuestion);
         server.on("qas_answer", true, calls::answerQuestion);
+        server.on("user_qa_center", true, calls::userQaCenter);
         server.on("community_user_info", false, calls::communityUserInfo);
     }
 
@@ -478,6 +480,33 @@ class CommentCalls {
         JsonObject answer = AppServer.ok(null);
         answer.addProperty("msg", "回答成功");
         return answer;
+    }
+
+    /**
+     * UserQaCenterVo: how many questions the user asked and answered, and a page of the questions
+     * of games the user played (footprints) that others asked and the user has not answered, newest first.
+     */
+    private JsonObject userQaCenter(AppServer.Call call) {
+        long uid = Views.num(call.user, "uid");
+        List<JsonObject> played = Views.where(store, "footprints", f -> Views.str(f, "username").equalsIgnoreCase(Views.str(call.user, "username")));
+        List<JsonObject> open = Views.where(store, "questions", q -> Views.num(q, "uid") != uid
+                && played.stream().anyMatch(f -> Views.num(f, "gameid") == Views.num(q, "gameid"))
+                && answers(Views.num(q, "qid")).stream().noneMatch(a -> Views.num(a, "uid") == uid));
+        open.sort(Comparator.comparingLong((JsonObject q) -> Views.num(q, "add_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject q : Views.page(open, Views.intParam(call, "page", 1), Views.intParam(call, "pagecount", 12))) {
+            JsonObject game = Views.game(store, Views.num(q, "gameid"));
+            JsonObject vo = question(q, false);
+            vo.addProperty("gameid", Views.num(q, "gameid"));
+            vo.addProperty("gamename", Views.str(game, "gamename"));
+            vo.addProperty("gameicon", Views.str(game, "gameicon"));
+            list.add(vo);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("question_count", Views.where(store, "questions", q -> Views.num(q, "uid") == uid).size());
+        data.addProperty("answer_count", Views.where(store, "answers", a -> Views.num(a, "uid") == uid).size());
+        data.add("can_answer_list", list);
+        return AppServer.ok(data);
     }
 
     // ---- users ----

@@ -289,8 +289,8 @@ class HomeCalls {
     }
 
     /**
-     * A game type tab: page 1 has the tab's banners, notices, the boutique games and the first
-     * hot and newest games; later pages (order hot or newest) the next games in list.
+     * A game type tab: page 1 has the tab's banners, notices, the user's played games, the boutique
+     * games and the first hot and newest games; later pages (order hot or newest) the next games in list.
      */
     private JsonObject indexPage(AppServer.Call call) {
         int type = Views.intParam(call, "game_type", 1);
@@ -302,7 +302,12 @@ class HomeCalls {
             data.add("slider_list", banners(store, type));
             data.add("luobogonggao", notices(type));
             data.addProperty("user_today_signed", signedToday(call.user) ? 1 : 0);
-            data.add("play_list", new JsonArray());
+            // the tab's games whose pages the user opened (footprints), the latest first
+            List<JsonObject> played = new ArrayList<>();
+            for (JsonObject f : Views.where(store, "footprints", f -> Views.str(f, "username").equalsIgnoreCase(Views.str(call.user, "username")))) {
+                hot.stream().filter(g -> Views.num(g, "gameid") == Views.num(f, "gameid")).findFirst().ifPresent(g -> played.add(0, g));
+            }
+            data.add("play_list", Views.gameInfos(store, Views.page(played, 1, INDEX_PAGE), call.user));
             List<JsonObject> boutique = hot.stream().filter(g -> !Views.str(g, "benefit_content").isEmpty()).limit(4).collect(Collectors.toList());
             data.add("recommend_list", Views.gameInfos(store, boutique, call.user));
             data.add("hot_list", Views.gameInfos(store, Views.page(hot, 1, INDEX_PAGE), call.user));

@@ -18,12 +18,12 @@ import java.util.function.Predicate;
  * What the server replacement (see AppServer) keeps per user in the Store, for the handlers of
  * the welfare, PLUS, pay and trade calls: points and their records ("integral_records"), platform
  * coins and their records ("ptb_records"), the coupons a user holds ("user_coupons"), PLUS periods
- * ("plus_periods") and orders ("orders"). Days are counted in China time (sign-ins, daily tasks).
+ * ("plus_periods") and orders ("orders"). Days are counted in the time zone of Views (sign-ins, daily tasks).
  * Callers change the data inside synchronized (store) and call store.save() after a change.
  */
 final class Ledger {
 
-    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    static final ZoneId ZONE = Views.ZONE;
     static final int PAGE_COUNT = 12;
 
     private Ledger() {
@@ -33,7 +33,7 @@ final class Ledger {
         return System.currentTimeMillis() / 1000;
     }
 
-    /** The day (yyyy-MM-dd, China time) of a time in seconds. */
+    /** The day (yyyy-MM-dd, in ZONE) of a time in seconds. */
     static String day(long seconds) {
         return Instant.ofEpochSecond(seconds).atZone(ZONE).toLocalDate().toString();
     }

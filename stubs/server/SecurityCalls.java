@@ -158,7 +158,7 @@ class SecurityCalls {
         if (user == null) {
             return AppServer.err("登录已失效，请重新登录");
         }
-        return AppServer.ok(AccountCalls.userData(user, call.param("auth")));
+        return AppServer.ok(AccountCalls.userData(store, user, call.param("auth")));
     }
 
     /** Real name and ID number (18 digits with their check digit); the account keeps them. */

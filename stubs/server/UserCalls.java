@@ -174,7 +174,7 @@ class UserCalls {
             data.addProperty("user_id", uid);
             data.addProperty("user_nickname", Ledger.str(user, "user_nickname"));
             data.addProperty("user_icon", Ledger.str(user, "user_icon"));
-            data.addProperty("vip_level", Ledger.num(user, "vip_level"));
+            data.addProperty("vip_level", Ledger.plusLevel(store, user));
             data.addProperty("comment_count", comments.size());
             data.addProperty("like_count", likes);
             data.addProperty("answer_count", Ledger.find(store, "answers", a -> Ledger.lng(a, "uid") == uid).size());

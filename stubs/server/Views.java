@@ -17,13 +17,13 @@ import java.util.function.Predicate;
 
 /**
  * Shared pieces of the server replacement's handlers (see AppServer): reading the seed's records,
- * paging, times (China time, as the app shows them) and the shapes the app parses for a game
- * (GameInfoVo, and in store mode AuditGameInfoVo, which share their keys), a user in the
- * community (CommunityInfoVo) and a game's coupons (CouponInfoVo).
+ * paging, times (in this machine's time zone, which the app on it shows them in) and the shapes the
+ * app parses for a game (GameInfoVo, and in store mode AuditGameInfoVo, which share their keys), a
+ * user in the community (CommunityInfoVo) and a game's coupons (CouponInfoVo).
  */
 final class Views {
 
-    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    static final ZoneId ZONE = ZoneId.systemDefault();
 
     private static final String[] TYPE_NAMES = {"", "BT版", "折扣版", "H5", "单机"};
 
@@ -34,7 +34,7 @@ final class Views {
         return System.currentTimeMillis() / 1000;
     }
 
-    /** The start of the day (China time) that is offset days from today, in seconds. */
+    /** The start of the day (in ZONE) that is offset days from today, in seconds. */
     static long dayStart(int offset) {
         return LocalDate.now(ZONE).plusDays(offset).atStartOfDay(ZONE).toEpochSecond();
     }
@@ -333,7 +333,7 @@ final class Views {
         vo.addProperty("user_nickname", user == null ? "已注销用户" : nickname(user));
         vo.addProperty("user_icon", user == null ? "" : str(user, "user_icon"));
         vo.addProperty("user_level", user == null ? 0 : userLevel(user));
-        vo.addProperty("vip_level", user == null ? 0 : num(user, "vip_level"));
+        vo.addProperty("vip_level", Ledger.plusLevel(store, user));
         return vo;
     }
 

@@ -72,6 +72,7 @@ public class FindFragmentTest {
         View servers = list;
         AppServerRule.waitUntil(() -> ScreenDriver.find(servers, "剑影无双") != null);
         assertNotNull(ScreenDriver.find(servers, "青云传说"));
+        assertNotNull(ScreenDriver.find(servers, "今天10:00"));
 
         ScreenDriver.tap(servers, R.id.rb_tab2);
         AppServerRule.waitUntil(() -> ScreenDriver.find(servers, "铁骑争锋") != null);

@@ -14,6 +14,7 @@ import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.game.GameSearchVo;
 import com.sy277.app.core.data.model.gonggao.LunBoGongGaoListVo;
 import com.sy277.app.core.data.model.mainpage.AntiAddictionVo;
+import com.sy277.app.core.data.model.mainpage.H5PlayedVo;
 import com.sy277.app.core.data.model.mainpage.boutique.BoutiqueGameListVo;
 import com.sy277.app.core.data.model.mainpage.figurepush.GameFigurePushVo;
 import com.sy277.app.core.data.model.mainpage.navigation.GameNavigationListVo;
@@ -26,6 +27,7 @@ import com.sy277.app.core.view.main.holder.GameNavigationItemHolder;
 import com.sy277.app.core.view.main.holder.GameNoMoreItemHolder;
 import com.sy277.app.core.view.main.holder.GameNormalItemHolder;
 import com.sy277.app.core.view.main.holder.GameSearchItemHolder;
+import com.sy277.app.core.view.main.holder.H5PlayedItemHolder;
 import com.sy277.app.core.view.main.holder.HomeTitleHolder;
 import com.sy277.app.core.view.main.holder.LunBoGongGaoItemHolder;
 import com.sy277.app.core.view.main.holder.TabGameItemHolder;
@@ -75,6 +77,7 @@ public abstract class AbsMainGameListFragment<T extends AbsViewModel> extends Ba
                 .bind(GameSearchVo.class, new GameSearchItemHolder(_mActivity))
                 .bind(BannerListVo.class, new BannerListHolder(_mActivity, game_type))
                 .bind(LunBoGongGaoListVo.class, new LunBoGongGaoItemHolder(_mActivity))
+                .bind(H5PlayedVo.class, new H5PlayedItemHolder(_mActivity))
                 .bind(BoutiqueGameListVo.class, new BoutiqueGameItemHolder(_mActivity))
                 .bind(TabGameInfoVo.class, new TabGameItemHolder(_mActivity))
                 .bind(GameInfoVo.class, new GameNormalItemHolder(_mActivity))

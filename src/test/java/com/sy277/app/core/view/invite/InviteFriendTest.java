@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
@@ -32,10 +31,6 @@ public class InviteFriendTest {
 
     @Test
     public void countsRulesAndShare() {
-        JsonObject invited = server.store.list("users").get(1).getAsJsonObject();
-        invited.addProperty("invite_uid", 1);
-        invited.addProperty("chongzhi", 60);
-        server.store.list("users").get(2).getAsJsonObject().addProperty("invite_uid", 1);
         logIn("demo", "demo123");
         MainActivity main = openMeTab();
         tap(root(main), R.id.tv_share);

@@ -4,6 +4,7 @@ import static com.sy277.app.core.view.main.HomeScreens.page;
 import static com.sy277.app.core.view.main.HomeScreens.shown;
 import static com.sy277.app.core.view.main.HomeScreens.waitFor;
 import static com.sy277.app.testing.ScreenDriver.findShown;
+import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMain;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
@@ -21,10 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.classification.GameCenterFragment;
 import com.sy277.app.core.view.game.GameDownloadManagerFragment;
 import com.sy277.app.core.view.game.GameSearchFragment;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 
 import java.util.ArrayList;
@@ -126,5 +130,17 @@ public class MainGamePageFragmentTest {
         Fragment notice = page(main);
         assertTrue(notice instanceof NewGameDetailInfoFragment);
         assertEquals(1008, notice.getArguments().getInt("gameid"));
+    }
+
+    @Test
+    public void theH5TabShowsTheGamesIPlayed() {
+        logIn("demo", "demo123");
+        FragmentHolderActivity game = ScreenDriver.open(GameDetailInfoFragment.newInstance(1005, 3));
+        AppServerRule.waitUntil(() -> "萌宠消消乐".contentEquals(((TextView) game.findViewById(R.id.tv_game_name)).getText()));
+        MainActivity main = openMain();
+        waitFor(main, "H5游戏");
+        tap(shown(main).findViewById(R.id.rl_tab4));
+        waitFor(main, "最近玩过");
+        assertEquals("萌宠消消乐|", ScreenDriver.texts(shown(main).findViewById(R.id.ll_h5_play_new_list)));
     }
 }

@@ -8,8 +8,10 @@ import static com.sy277.app.testing.ScreenDriver.texts;
 import static com.sy277.app.testing.ScreenDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +23,9 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -125,5 +130,16 @@ public class GameDetailTest {
         AppServerRule.waitUntil(() -> "点评功能暂未开放".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, server.store.list("comments").size());
         assertTrue(text.isShown());
+    }
+
+    @Test
+    public void anH5GameStartsOnItsPageOfTheServer() throws Exception {
+        logIn("demo", "demo123");
+        FragmentHolderActivity detail = ScreenDriver.open(GameDetailInfoFragment.newInstance(1005, 3));
+        AppServerRule.waitUntil(() -> "萌宠消消乐".contentEquals(((TextView) detail.findViewById(R.id.tv_game_name)).getText()));
+        tap(root(detail), R.id.fl_download);
+        String url = shadowOf((WebView) ScreenDriver.top(ScreenDriver.follow(detail)).findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.server.getBaseUrl() + "/h5/1005.html?"));
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>萌宠消消乐</h1>"));
     }
 }

@@ -67,6 +67,23 @@ public class MeFragmentTest {
     }
 
     @Test
+    public void aLoginAfterTheFreeTrialEndedShowsNoPlus() {
+        // demo's one-day trial taken two days ago, as the server keeps it (the trial set vip_level 1)
+        JsonObject trial = new JsonObject();
+        trial.addProperty("username", "demo");
+        trial.addProperty("vip_level", 1);
+        trial.addProperty("expiry_time", 1);
+        trial.addProperty("addtime", System.currentTimeMillis() / 1000 - 2 * 86400);
+        trial.addProperty("source", "tester");
+        server.store.list("plus_periods").add(trial);
+        server.store.user("demo").addProperty("vip_level", 1);
+        logIn("demo", "demo123");
+        View me = root(openMeTab());
+        assertEquals(View.VISIBLE, me.findViewById(R.id.tv_plus_t2).getVisibility());
+        assertEquals(View.INVISIBLE, me.findViewById(R.id.iv_plus).getVisibility());
+    }
+
+    @Test
     public void redeemExchangeCodesAndSeeTheRecords() {
         logIn("demo", "demo123");
         MainActivity main = openMeTab();

@@ -12,14 +12,18 @@ import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -113,5 +117,19 @@ public class NewTaskCenterFragmentTest {
             tap(page, id);
             assertNotNull(((ViewGroup) root(follow(centre))).getChildAt(0));
         }
+    }
+
+    @Test
+    public void myQaCountsMineAndListsTheOthersQuestionsOfAGameIPlayed() {
+        logIn("moli", "123456");
+        FragmentHolderActivity game = ScreenDriver.open(GameDetailInfoFragment.newInstance(1001, 1));
+        AppServerRule.waitUntil(() -> text(root(game), R.id.tv_game_name).equals("青云传说"));
+        Activity centre = openTaskCentre(openMeTab());
+        tap(top(centre), R.id.cl_qa);
+        View qa = top(follow(centre));
+        row(qa, "返利多久到账？");
+        assertEquals("2", text(qa, R.id.tv_user_question_count));
+        assertEquals("0", text(qa, R.id.tv_user_answer_count));
+        assertNull(find(qa, "新手礼包在哪里兑换？"));
     }
 }
