@@ -10,6 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,11 +28,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A game's detail page (GameDetailInfoFragment.newInstance opens NewGameDetailInfoFragment), logged in as demo. */
 @RunWith(RobolectricTestRunner.class)
+// a phone's screen (as StartApp's): the detail tab under the tabs gets what the game's header leaves
+@Config(qualifiers = "w360dp-h760dp")
 public class GameDetailTest {
 
     @Rule
@@ -54,7 +59,16 @@ public class GameDetailTest {
     public void showsGameAndFavouritesIt() {
         FragmentHolderActivity activity = openDetail();
         String shown = texts(root(activity));
-        assertTrue(shown, shown.contains("青云传说|512.0M | 角色扮演 仙侠") && shown.contains("S12 瑶池") && shown.contains("新手礼包：元宝x1000"));
+        assertTrue(shown, shown.contains("青云传说|512.0M | 角色扮演 仙侠") && shown.contains("S12 瑶池"));
+        row(detailList(activity), "新手礼包：元宝x1000");
+        // the header shows in the window above the tabs, and the pager takes the rest of it
+        Rect size = new Rect();
+        assertTrue(activity.findViewById(R.id.tv_game_size).getGlobalVisibleRect(size));
+        View pager = activity.findViewById(R.id.viewpager);
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        assertTrue(size.bottom < at[1]);
+        assertEquals(root(activity).getHeight(), at[1] + pager.getHeight());
         TextView favourite = activity.findViewById(R.id.tv_game_detail_favorite);
         assertEquals("收藏", favourite.getText().toString());
         favourite.performClick();
