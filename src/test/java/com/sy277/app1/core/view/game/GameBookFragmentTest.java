@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -85,8 +87,17 @@ public class GameBookFragmentTest {
     @Test
     public void firstLaunchTabListsTheGamesOut() {
         setOnline(1005, -60);
-        Activity book = open(GameBookFragment.Companion.newInstance(1));
+        Activity book = open(GameBookFragment.Companion.newInstance(0));
         View root = ScreenDriver.root(book);
-        AppServerRule.waitUntil(() -> ScreenDriver.find(root, "萌宠消消乐") != null);
+        ScreenDriver.tapText(root, "新游首发");
+        ViewPager pager = book.findViewById(R.id.vp);
+        assertEquals(1, pager.getCurrentItem());
+        View page = ScreenDriver.fragment(book, GameBookFragment.class).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameNewGameFirstOnlineFragment).findFirst().get().getView();
+        AppServerRule.waitUntil(() -> ScreenDriver.find(page, "萌宠消消乐") != null);
+        // the pager takes the screen below the tabs
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        assertEquals(root.getHeight(), at[1] + pager.getHeight());
     }
 }
