@@ -4,6 +4,7 @@ import static com.sy277.app.testing.ScreenDriver.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,6 +58,20 @@ public class FindFragmentTest {
         ScreenDriver.tap(root, R.id.v1);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FragmentHolderActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void btRankRowShowsOnlyItsOwnDetailsAfterScrolling() {
+        MainActivity main = openFind();
+        View list = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof RankFragment) list = c.getChildFragmentManager().getFragments().get(0).getView();
+            }
+        }
+        // its row is bound again from a row of other games (a H5 game's start button, a size)
+        String shown = ScreenDriver.texts(ScreenDriver.row(list, "青云传说"));
+        assertTrue(shown, shown.endsWith("|青云传说|BT|角色扮演 仙侠|BT|满V|仙侠|"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.classification;
 
+import static com.sy277.app.testing.ScreenDriver.findShown;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.fragment;
 import static com.sy277.app.testing.ScreenDriver.idle;
@@ -84,7 +85,7 @@ public class GameCenterFragmentTest {
         tapRow(f.vb.rlvGenre, "仙侠");
         waitRows(f, "九州奇缘");
 
-        tapRow(f.vb.recyclerView, "九州奇缘");
+        tap(findShown(f.vb.recyclerView, "九州奇缘"));
         NewGameDetailInfoFragment detail = fragment(follow(a), NewGameDetailInfoFragment.class);
         assertEquals(1006, detail.getArguments().getInt("gameid"));
     }

@@ -113,7 +113,7 @@ public class GameSearchFragmentTest {
 
         tab(R.id.tab_game);
         waitFor(R.id.xRlvGame, R.id.tvGameName, "战魂觉醒");
-        tapRow(root.findViewById(R.id.xRlvGame), "战魂觉醒");
+        tap(ScreenDriver.findShown(root.findViewById(R.id.xRlvGame), "战魂觉醒"));
         idle();
         assertEquals(1008, fragment(activity, NewGameDetailInfoFragment.class).getArguments().getInt("gameid"));
     }
