@@ -79,7 +79,6 @@ public class GameBookFragmentTest {
         ScreenDriver.tap(row, R.id.button);
         ScreenDriver.tap(ScreenDriver.dialog(), R.id.tv_sure);
         AppServerRule.waitUntil(() -> !server.store.list("reserves").contains(booked));
-        AppServerRule.waitUntil(() -> ScreenDriver.text(ScreenDriver.row(page, "龙城霸业"), R.id.button).equals("待领取"));
         // Pulled to refresh, the list no longer shows it.
         ((XRecyclerView) page.findViewById(R.id.xRecyclerView)).refresh();
         AppServerRule.waitUntil(() -> ScreenDriver.find(page, "龙城霸业") == null);

@@ -79,6 +79,7 @@ public class MeFragmentTest {
         server.store.user("demo").addProperty("vip_level", 1);
         logIn("demo", "demo123");
         View me = root(openMeTab());
+        AppServerRule.waitUntil(() -> text(me, R.id.tv_username).equals("账号：demo"));
         assertEquals(View.VISIBLE, me.findViewById(R.id.tv_plus_t2).getVisibility());
         assertEquals(View.INVISIBLE, me.findViewById(R.id.iv_plus).getVisibility());
     }
