@@ -488,7 +488,7 @@ class CommentCalls {
      */
     private JsonObject userQaCenter(AppServer.Call call) {
         long uid = Views.num(call.user, "uid");
-        List<JsonObject> played = Views.where(store, "footprints", f -> Views.str(f, "username").equalsIgnoreCase(Views.str(call.user, "username")));
+        List<JsonObject> played = Views.footprints(store, call.user);
         List<JsonObject> open = Views.where(store, "questions", q -> Views.num(q, "uid") != uid
                 && played.stream().anyMatch(f -> Views.num(f, "gameid") == Views.num(q, "gameid"))
                 && answers(Views.num(q, "qid")).stream().noneMatch(a -> Views.num(a, "uid") == uid));

@@ -215,7 +215,7 @@ class GameCalls {
 
     /** The games whose pages the user opened, latest first (taken-down ones too: the list shows them as such). */
     private JsonObject footprintList(AppServer.Call call) {
-        List<JsonObject> mine = Views.where(store, "footprints", f -> Views.str(f, "username").equalsIgnoreCase(Views.str(call.user, "username")));
+        List<JsonObject> mine = Views.footprints(store, call.user);
         Collections.reverse(mine);
         List<JsonObject> games = new ArrayList<>();
         for (JsonObject f : mine) {

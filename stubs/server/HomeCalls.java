@@ -304,7 +304,7 @@ class HomeCalls {
             data.addProperty("user_today_signed", signedToday(call.user) ? 1 : 0);
             // the tab's games whose pages the user opened (footprints), the latest first
             List<JsonObject> played = new ArrayList<>();
-            for (JsonObject f : Views.where(store, "footprints", f -> Views.str(f, "username").equalsIgnoreCase(Views.str(call.user, "username")))) {
+            for (JsonObject f : Views.footprints(store, call.user)) {
                 hot.stream().filter(g -> Views.num(g, "gameid") == Views.num(f, "gameid")).findFirst().ifPresent(g -> played.add(0, g));
             }
             data.add("play_list", Views.gameInfos(store, Views.page(played, 1, INDEX_PAGE), call.user));

@@ -82,6 +82,11 @@ final class Views {
         }
     }
 
+    /** The user's footprints (username, gameid, time: the game pages they opened), in visit order. */
+    static List<JsonObject> footprints(Store store, JsonObject user) {
+        return where(store, "footprints", f -> str(f, "username").equalsIgnoreCase(str(user, "username")));
+    }
+
     /** The records of a list of the data that pass the test. */
     static List<JsonObject> where(Store store, String list, Predicate<JsonObject> test) {
         List<JsonObject> found = new ArrayList<>();
