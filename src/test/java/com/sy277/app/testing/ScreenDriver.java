@@ -289,6 +289,18 @@ public final class ScreenDriver {
         tapText(() -> root, text);
     }
 
+    /** Where the view's bottom edge lies in its window, in pixels, once the window is laid out at its size as the next frame would. */
+    public static int bottom(View v) {
+        View window = v.getRootView();
+        v.requestLayout();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1] + v.getHeight();
+    }
+
     public static String text(View root, int id) {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
     }

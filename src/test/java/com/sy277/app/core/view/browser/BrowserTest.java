@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.browser;
 
+import static com.sy277.app.testing.ScreenDriver.bottom;
 import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.idle;
@@ -29,11 +30,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
 /** A page opened in the in-app browser from the announcements, and the page's calls into the app. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class BrowserTest {
     @Rule public AppServerRule server = new AppServerRule();
 
@@ -47,6 +50,8 @@ public class BrowserTest {
         tapText(top(list), "12月18日凌晨停机维护公告");
         Activity browser = follow(list);
         WebView web = top(browser).findViewById(R.id.webView);
+        // the page fills the window below its bar (Robolectric's WebView keeps no frame: its measured height tells)
+        assertEquals(bottom(top(browser)), bottom(top(browser).findViewById(R.id.v_status)) + web.getMeasuredHeight());
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(server.server.getBaseUrl()));
 
         NewJavaScriptInterface page = (NewJavaScriptInterface) shadowOf(web).getJavascriptInterface("sdkcall");

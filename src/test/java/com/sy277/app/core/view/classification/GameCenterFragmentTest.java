@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.classification;
 
+import static com.sy277.app.testing.ScreenDriver.bottom;
 import static com.sy277.app.testing.ScreenDriver.findShown;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.fragment;
@@ -79,6 +80,9 @@ public class GameCenterFragmentTest {
     public void filterByTypeAndGenreThenOpenAGame() {
         MainActivity a = openMain();
         GameCenterFragment f = openTab(a, 3);
+        // the genre column and the games side by side, down to the foot of the tab
+        assertEquals(bottom(f.getView()), bottom(f.vb.rlvGenre));
+        assertEquals(bottom(f.getView()), bottom(f.vb.recyclerView));
 
         f.getView().findViewById(R.id.fl_3).performClick();
         waitRows(f, "萌宠消消乐", "九州奇缘");

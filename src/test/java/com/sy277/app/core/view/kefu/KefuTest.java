@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.kefu;
 
+import static com.sy277.app.testing.ScreenDriver.bottom;
 import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
@@ -52,6 +53,8 @@ public class KefuTest {
         MainActivity main = openMeTab();
         tap(root(main), R.id.iv_kefu);
         Activity center = follow(main);
+        // the questions fill the page above the two buttons at its foot
+        assertEquals(bottom(top(center)), bottom(top(center).findViewById(R.id.tv_kefu_feedback)));
         tap(top(center), R.id.tv_kefu_customer_service);
         AppServerRule.waitUntil(() -> "400-127-7277".equals(text(top(center), R.id.tv_kefu_text_3)));
         return center;

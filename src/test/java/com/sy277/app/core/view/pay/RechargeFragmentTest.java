@@ -1,11 +1,13 @@
 package com.sy277.app.core.view.pay;
 
+import static com.sy277.app.testing.ScreenDriver.bottom;
 import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMeTab;
 import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.row;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
@@ -38,11 +40,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
 /** Recharge from the Me tab: channels, amounts, currencies, the unpaid order and each pay path. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class RechargeFragmentTest {
     @Rule public AppServerRule server = new AppServerRule();
 
@@ -55,6 +59,8 @@ public class RechargeFragmentTest {
         tap(root(main), R.id.v_recharge);
         Activity holder = follow(main);
         AppServerRule.waitUntil(() -> find(root(holder), "支付宝") != null);
+        // the pay ways fill the page below the user's header
+        assertEquals(bottom(root(holder)), bottom(holder.findViewById(R.id.rlv_all)));
         return holder;
     }
 
@@ -109,7 +115,7 @@ public class RechargeFragmentTest {
     @Test
     public void gashPostsTheOrderFormAndShowsTheAnswerPage() {
         Activity holder = openRecharge(true);
-        tapText(root(holder), "Gash");
+        tap(row(root(holder), "Gash"));
         tapText(dialog(), "超商代码缴费");
         tap(dialog(), R.id.qmui_btn_recharge);
         WebView web = browser(holder);

@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.transaction;
 
+import static com.sy277.app.testing.ScreenDriver.bottom;
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
@@ -59,6 +60,10 @@ public class TransactionTest {
     @Test
     public void browseSortTwiceAndOpenAListing() {
         Activity trade = openTrade();
+        // The listings fill the page, under a header that scrolls away above them.
+        View page = top(trade);
+        assertEquals(bottom(page), bottom(page.findViewById(R.id.ll_content_layout)));
+        assertEquals(page.findViewById(R.id.ll_content_layout).getHeight(), page.findViewById(R.id.xrecycler_view).getHeight());
         // The second tap comes while the first order's list is still on its way: the second order shows.
         tap(top(trade), R.id.tab_transaction_screening_price);
         tap(top(trade), R.id.tab_transaction_screening_price);
@@ -76,6 +81,7 @@ public class TransactionTest {
         type(search, R.id.et_search, "战魂");
         tap(search, R.id.tv_search);
         AppServerRule.waitUntil(() -> find(top(trade), "战魂觉醒") != null);
+        assertEquals(bottom(search), bottom(search.findViewById(R.id.xRecyclerView)));
         tapText(top(trade), "战魂觉醒");
         AppServerRule.waitUntil(() -> firstTitle(trade).equals("60级法师 宠物齐全"));
         assertEquals("战魂觉醒", text(top(trade), R.id.tab_transaction_screening));

@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.plus;
 
+import static com.sy277.app.testing.ScreenDriver.bottom;
 import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +51,9 @@ public class PlusFragmentTest {
         tap(root(holder), R.id.btnBuy);
         AppServerRule.waitUntil(() -> ((SupportActivity) holder).getTopFragment() instanceof PlusPurchaseFragment);
         assertEquals("45", text(root(holder), R.id.tvAmount));
+        // the pay ways fill the page: its last view sits at the page's foot
+        ViewGroup purchase = (ViewGroup) root(holder).findViewById(R.id.rlv).getParent();
+        assertEquals(bottom(purchase), bottom(purchase.getChildAt(purchase.getChildCount() - 1)));
         ((RecyclerView) root(holder).findViewById(R.id.rlv)).scrollToPosition(3);
         idle();
         tapText(root(holder), "MyCard");

@@ -39,6 +39,9 @@ public class AuditTransactionTest {
     public void listingsFilterByASearchedGameAndOpen() {
         AuditMainActivity activity = open(server.store, "3");
         waitFor(() -> top(activity), "全图鉴 强化+12");
+        // the listings take the whole page under the menu, which scrolls away above them
+        View list = top(activity).findViewById(R.id.xrecyclerView);
+        assertEquals(((View) list.getParent()).getHeight(), list.getHeight());
         tap(top(activity), R.id.tab_transaction_screening);
         type(top(activity), R.id.et_search, "战魂");
         tap(top(activity), R.id.tv_search);

@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.community.task;
 
+import static com.sy277.app.testing.ScreenDriver.bottom;
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
@@ -52,6 +53,7 @@ public class NewTaskCenterFragmentTest {
 
         tap(page, R.id.cl_new_user);
         View rookie = top(follow(centre));
+        assertEquals(bottom(rookie), bottom(rookie.findViewById(R.id.rlv)));
         View nickname = row(rookie, "设置昵称");
         assertEquals(View.VISIBLE, nickname.findViewById(R.id.btn_get).getVisibility());
         tap(nickname, R.id.btn_get);
@@ -92,6 +94,7 @@ public class NewTaskCenterFragmentTest {
 
         tap(top(centre), R.id.cl_diary);
         View daily = top(follow(centre));
+        assertEquals(bottom(daily), bottom(daily.findViewById(R.id.rlv)));
         tap(row(daily, "每日签到"), R.id.btn_get);
         toast("领取成功");
         AppServerRule.waitUntil(() -> row(daily, "每日签到").findViewById(R.id.qmuiRB3).getVisibility() == View.VISIBLE);
