@@ -114,6 +114,7 @@ class NewCouponItemHolder(var context: Context) :
                     }
                     binding.vNull.visibility = View.VISIBLE
                     binding.btnCouponGet.visibility = View.VISIBLE
+                    binding.btnCouponGet.text = getS(R.string.coupon_to_get)
                     map[holder.layoutPosition] = true
                 }
 

@@ -41,6 +41,7 @@ public class CouponFragmentTest {
         FragmentHolderActivity.startFragmentInActivity(main, new CouponFragment());
         View page = root(follow(main));
         assertEquals("已抢\n15%", text(row(page, "铁骑争锋8元代金券"), R.id.tv_progress));
+        assertEquals("领取", text(row(page, "铁骑争锋8元代金券"), R.id.btn_coupon_get));
         assertEquals("立即\n使用", text(row(page, "青云传说10元代金券"), R.id.tv_progress));
         assertEquals("去使用", text(row(page, "青云传说10元代金券"), R.id.btn_coupon_get));
         assertEquals("不可领取", text(row(page, "PLUS会员通用券"), R.id.btn_coupon_get));
