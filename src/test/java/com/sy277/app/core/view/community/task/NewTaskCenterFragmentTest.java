@@ -92,9 +92,11 @@ public class NewTaskCenterFragmentTest {
 
         tap(top(centre), R.id.cl_diary);
         View daily = top(follow(centre));
+        assertEquals("领取", text(row(daily, "每日签到"), R.id.btn_get));
         tap(row(daily, "每日签到"), R.id.btn_get);
         toast("领取成功");
         AppServerRule.waitUntil(() -> row(daily, "每日签到").findViewById(R.id.qmuiRB3).getVisibility() == View.VISIBLE);
+        assertEquals("已领取", text(row(daily, "每日签到"), R.id.qmuiRB3));
         assertEquals(130, server.store.user("demo").get("integral").getAsInt());
     }
 
