@@ -167,6 +167,8 @@ public class LoginTest {
         Activity login = openLogin();
         tap(top(login), R.id.btn_forget_password);
         View page = top(login);
+        assertEquals("获取验证码", text(page, R.id.tv_send_code));
+        assertTrue(page.findViewById(R.id.tv_contact_kefu).getTop() >= page.findViewById(R.id.btn_complete).getBottom());
         type(page, R.id.et_account, "13800000002");
         tap(page, R.id.tv_send_code);
         toast("验证码已发送");
