@@ -54,6 +54,7 @@ public class FindFragmentTest {
         View root = ScreenDriver.root(main);
         AppServerRule.waitUntil(() -> "萌宠消消乐".equals(ScreenDriver.text(root, R.id.tv1)));
         assertEquals("星海卡牌", ScreenDriver.text(root, R.id.tv2));
+        assertEquals(root.findViewById(R.id.mi), root.findViewById(R.id.tvRight).getParent());
 
         ScreenDriver.tap(root, R.id.v1);
         Intent next = shadowOf(main).getNextStartedActivity();
