@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -63,6 +64,8 @@ public class AuditTransactionTest {
         waitFor(() -> top(activity), "S1 无双");
         tap(top(activity), R.id.buyButton);
         assertTrue(activity.getTopFragment() instanceof AuditTransactionBuyFragment);
+        MaterialButton pay = top(activity).findViewById(R.id.btn_buy);
+        assertEquals(activity.getColor(R.color.newColorPrimaryAlphaInverse), pay.getBackgroundTintList().getDefaultColor());
         tap(top(activity), R.id.btn_buy);
         AppServerRule.waitUntil(() -> server.store.list("orders").size() == 1);
         JsonObject order = server.store.list("orders").get(0).getAsJsonObject();
