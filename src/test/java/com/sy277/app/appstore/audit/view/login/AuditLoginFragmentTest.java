@@ -45,6 +45,12 @@ public class AuditLoginFragmentTest {
     }
 
     @Test
+    public void theForgottenPasswordPageOffersToSendACode() {
+        tap(root(activity), R.id.tv_forgelogin_btn);
+        assertEquals("获取验证码", text(top(activity), R.id.tvSendCode));
+    }
+
+    @Test
     public void anEmptyFieldIsAskedForAndAWrongPasswordRefused() {
         type(root(activity), R.id.login_userInput_et, "");
         tap(root(activity), R.id.login_btn);
