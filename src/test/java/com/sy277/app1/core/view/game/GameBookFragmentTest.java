@@ -96,8 +96,6 @@ public class GameBookFragmentTest {
                 .filter(f -> f instanceof GameNewGameFirstOnlineFragment).findFirst().get().getView();
         AppServerRule.waitUntil(() -> ScreenDriver.find(page, "萌宠消消乐") != null);
         // the pager takes the screen below the tabs
-        int[] at = new int[2];
-        pager.getLocationInWindow(at);
-        assertEquals(root.getHeight(), at[1] + pager.getHeight());
+        assertEquals(root.getHeight(), ScreenDriver.bottom(pager));
     }
 }
