@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -278,6 +280,27 @@ public final class ScreenDriver {
 
     public static void tap(View root, int id) {
         tap(root.findViewById(id));
+    }
+
+    /** Taps the view as a finger does: a touch at its centre on the laid-out window, sent through the window's root, so it reaches whatever lies on top there. */
+    public static void touch(View view) {
+        assertNotNull(view);
+        int[] at = new int[2];
+        bottom(view);
+        view.getLocationInWindow(at);
+        assertTrue("not shown or no size: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(t, t, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
+    public static void touch(View root, int id) {
+        touch(root.findViewById(id));
     }
 
     /** Taps the view showing text (or the nearest clickable view around it), once it shows. */
