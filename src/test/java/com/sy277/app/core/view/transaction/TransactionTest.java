@@ -2,13 +2,16 @@ package com.sy277.app.core.view.transaction;
 
 import static com.sy277.app.testing.ScreenDriver.bottom;
 import static com.sy277.app.testing.ScreenDriver.find;
+import static com.sy277.app.testing.ScreenDriver.findShown;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMain;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
+import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static com.sy277.app.testing.ScreenDriver.type;
 import static com.sy277.app.testing.ScreenDriver.waitFor;
 
@@ -25,6 +28,8 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.testing.AppServerRule;
+
+import me.yokeyword.fragmentation.SupportActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,9 +83,13 @@ public class TransactionTest {
         Activity trade = openTrade();
         tap(top(trade), R.id.tab_transaction_screening);
         View search = top(trade);
+        touch(search, R.id.tv_search);
+        toast(trade.getString(R.string.transaction_hint_search));
+        assertTrue(((SupportActivity) trade).getTopFragment() instanceof TransactionSearchFragment);
         type(search, R.id.et_search, "战魂");
         tap(search, R.id.tv_search);
-        AppServerRule.waitUntil(() -> find(top(trade), "战魂觉醒") != null);
+        // the results, not the picks of earlier searches listed before them
+        AppServerRule.waitUntil(() -> findShown(search.findViewById(R.id.xRecyclerView), "战魂觉醒") != null);
         assertEquals(bottom(search), bottom(search.findViewById(R.id.xRecyclerView)));
         tapText(top(trade), "战魂觉醒");
         AppServerRule.waitUntil(() -> firstTitle(trade).equals("60级法师 宠物齐全"));

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +46,24 @@ public class AuditLoginFragmentTest {
     }
 
     @Test
-    public void theForgottenPasswordPageOffersToSendACode() {
-        tap(root(activity), R.id.tv_forgelogin_btn);
-        assertEquals("获取验证码", text(top(activity), R.id.tvSendCode));
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theForgottenPasswordIsResetWithTheSmsCodeAfterAnEmptyAccountIsAskedFor() {
+        server.store.user("demo").addProperty("mobile", "13800000002");
+        touch(root(activity), R.id.tv_forgelogin_btn);
+        View page = top(activity);
+        assertEquals("获取验证码", text(page, R.id.tvSendCode));
+        View kefu = page.findViewById(R.id.tvContactKefu);
+        assertTrue(bottom(kefu) - kefu.getHeight() >= bottom(page.findViewById(R.id.btnComplete)));
+        touch(page, R.id.tvSendCode);
+        assertEquals(activity.getString(R.string.audit_hint_account), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.getTopFragment() instanceof AuditResetPasswordFragment);
+        type(page, R.id.etAccount, "demo");
+        touch(page, R.id.tvSendCode);
+        toast(activity.getString(R.string.send_msg_success));
+        type(page, R.id.etVerificationCode, server.store.list("sms_codes").get(0).getAsJsonObject().get("code").getAsString());
+        type(page, R.id.etPassword, "newpass1");
+        touch(page, R.id.btnComplete);
+        toast("操作成功");
     }
 
     @Test

@@ -5,14 +5,20 @@ import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -21,13 +27,22 @@ import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.appstore.audit.view.transaction.buy.AuditTransactionBuyFragment;
 import com.sy277.app.appstore.audit.view.transaction.record.AuditTransactionRecordFragment;
 import com.sy277.app.appstore.audit.view.transaction.sell.AuditTransactionChooseXhFragment;
+import com.sy277.app.appstore.deal.DealTransactionSellFragment;
 import com.sy277.app.testing.AppServerRule;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Store-mode trading, reached from the shell's trading tab (code 3). */
 @RunWith(RobolectricTestRunner.class)
@@ -102,20 +117,51 @@ public class AuditTransactionTest {
     }
 
     @Test
-    public void sellingChoosesTheGameAndOneOfItsSubAccounts() {
+    @Config(qualifiers = "w360dp-h760dp")
+    public void sellingChoosesTheGameAndOneOfItsSubAccountsAsksForTheServerAndSubmits() throws Exception {
         AuditMainActivity activity = openLoggedIn();
         tap(top(activity), R.id.ll_transaction_sell_account);
-        tap(top(activity), R.id.ll_add_game);
+        touch(top(activity), R.id.ll_add_game);
         type(top(activity), R.id.et_search, "战魂");
         tap(top(activity), R.id.tv_search);
         tapText(() -> top(activity), "战魂觉醒");
-        tap(top(activity), R.id.ll_add_xh_name);
+        touch(top(activity), R.id.ll_add_xh_name);
         assertTrue(activity.getTopFragment() instanceof AuditTransactionChooseXhFragment);
         tapText(() -> top(activity), "小号3");
         assertFalse(texts(top(activity)).contains("小号2"));
         tap(top(activity), R.id.btn_confirm);
-        waitFor(() -> top(activity), "小号3");
-        assertEquals("战魂觉醒", ((TextView) top(activity).findViewById(R.id.tv_transaction_gamename)).getText().toString());
+        View sell = top(activity);
+        waitFor(() -> sell, "小号3");
+        // Each value shows in its row on a phone's screen, above 确认出售.
+        TextView game = sell.findViewById(R.id.tv_transaction_gamename);
+        assertEquals("战魂觉醒", game.getText().toString());
+        assertTrue(bottom(sell.findViewById(R.id.tv_transaction_xh_name)) <= bottom(sell.findViewById(R.id.btn_confirm_sell)));
+        touch(sell, R.id.btn_confirm_sell);
+        assertEquals(activity.getString(R.string.transaction_hint_server), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.getTopFragment() instanceof DealTransactionSellFragment);
+
+        type(sell, R.id.et_transaction_game_server, "S1 无双");
+        type(sell, R.id.et_transaction_price, "88");
+        touch(sell, R.id.ll_write_title);
+        for (View field : dialog().getFocusables(View.FOCUS_DOWN)) {
+            if (field instanceof EditText) ((EditText) field).setText("满级号 低价出");
+        }
+        touch(dialog().findViewById(android.R.id.button1));
+        assertEquals("满级号 低价出", text(sell, R.id.tv_transaction_title));
+        RecyclerView pictures = sell.findViewById(R.id.recyclerViewThumbnail);
+        touch(pictures.getChildAt(0).findViewById(R.id.iv_thumbnail));
+        File picture = new File(activity.getCacheDir(), "shot.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        ArrayList<String> chosen = new ArrayList<>(Collections.singletonList(picture.getPath()));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", chosen));
+        idle();
+        touch(sell, R.id.btn_confirm_sell);
+        toast(activity.getString(R.string.submit_success));
+        JsonArray goods = server.store.list("trade_goods");
+        JsonObject listing = goods.get(goods.size() - 1).getAsJsonObject();
+        assertEquals("满级号 低价出", listing.get("goods_title").getAsString());
+        assertEquals(1, listing.getAsJsonArray("pic_list").size());
     }
 
     @Test
