@@ -290,6 +290,7 @@ public final class ScreenDriver {
         view.getLocationInWindow(at);
         assertTrue("not shown or no size: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue("off the window (scroll to it first): " + view, x < view.getRootView().getWidth() && y < view.getRootView().getHeight());
         long t = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(t, t, action, x, y, 0);

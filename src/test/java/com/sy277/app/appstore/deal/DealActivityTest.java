@@ -27,10 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Deal trading shell, started by its intent (the manifest declares it; nothing in the app starts it). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class DealActivityTest {
     @Rule public AppServerRule server = new AppServerRule();
 
@@ -40,8 +42,7 @@ public class DealActivityTest {
     }
 
     private View tab(DealActivity deal, int item) {
-        deal.vb.bnv.setSelectedItemId(item);
-        ScreenDriver.idle();
+        ScreenDriver.touch(deal.vb.bnv.findViewById(item));
         return root(deal);
     }
 

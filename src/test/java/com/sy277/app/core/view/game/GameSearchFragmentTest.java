@@ -137,6 +137,8 @@ public class GameSearchFragmentTest {
         waitFor(R.id.xRlvGame, R.id.tvGameName, "战魂觉醒");
         assertEquals("战魂", ((EditText) root.findViewById(R.id.et_search)).getText().toString());
         assertEquals(Arrays.asList("青云", "战魂"), history());
+        ScreenDriver.touch(root.findViewById(R.id.iv_clear_search));
+        assertEquals("", ((EditText) root.findViewById(R.id.et_search)).getText().toString());
 
         root.findViewById(R.id.iv_delete_search).performClick();
         chip(0, 1).performClick();

@@ -11,6 +11,7 @@ import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static com.sy277.app.testing.ScreenDriver.type;
 import static com.sy277.app.testing.ScreenDriver.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -31,12 +32,16 @@ import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.appstore.audit.view.user.AuditBindPhoneFragment;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app1.core.view.game.GameFeedbackFragment;
+
+import me.yokeyword.fragmentation.SupportActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Customer service from the Me tab (the contacts, copying them, rating an agent) and, in store mode, the plugin. */
@@ -91,6 +96,17 @@ public class KefuTest {
         tap(dialog(), R.id.tv_bt);
         toast(center.getString(R.string.thanks_commit));
         AppServerRule.waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) top(center).findViewById(R.id.recycler)).getChildCount() == 2);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theFeedbackEntryOpensTheFeedbackForm() {
+        logIn("demo", "demo123");
+        MainActivity main = openMeTab();
+        tap(root(main), R.id.iv_kefu);
+        Activity center = follow(main);
+        touch(top(center), R.id.tv_kefu_feedback);
+        assertTrue(((SupportActivity) center).getTopFragment() instanceof GameFeedbackFragment);
     }
 
     @Test

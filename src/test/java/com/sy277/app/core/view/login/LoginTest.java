@@ -11,6 +11,7 @@ import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static com.sy277.app.testing.ScreenDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,6 +90,13 @@ public class LoginTest {
         assertEquals(1, accounts.getCount());
         accounts.performItemClick(null, 0, 0);
         assertEquals("demo", text(next, R.id.et_account));
+    }
+
+    @Test
+    public void theLogoClosesTheLoginPage() {
+        Activity login = openLogin();
+        touch(top(login), R.id.iv_login_logo);
+        assertTrue(login.isFinishing());
     }
 
     @Test

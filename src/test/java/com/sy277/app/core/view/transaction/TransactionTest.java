@@ -35,9 +35,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Account trading, opened as the home page's trading entry opens it: listings, price order, game filter, a listing's detail, the user's records. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransactionTest {
     @Rule public AppServerRule server = new AppServerRule();
 
@@ -73,9 +77,12 @@ public class TransactionTest {
         tap(top(trade), R.id.tab_transaction_screening_price);
         tap(top(trade), R.id.tab_transaction_screening_price);
         AppServerRule.waitUntil(() -> firstTitle(trade).equals("满级狂战 暗金武器两把"));
+        // 最新发布 goes back to newest first
+        touch(top(trade), R.id.tab_transaction_new);
+        AppServerRule.waitUntil(() -> firstTitle(trade).equals("全图鉴 强化+12"));
         first(trade).performClick();
         AppServerRule.waitUntil(() -> top(trade).findViewById(R.id.tv_good_title) != null
-                && "满级狂战 暗金武器两把".equals(text(top(trade), R.id.tv_good_title)));
+                && "全图鉴 强化+12".equals(text(top(trade), R.id.tv_good_title)));
     }
 
     @Test
@@ -94,7 +101,7 @@ public class TransactionTest {
         tapText(top(trade), "战魂觉醒");
         AppServerRule.waitUntil(() -> firstTitle(trade).equals("60级法师 宠物齐全"));
         assertEquals("战魂觉醒", text(top(trade), R.id.tab_transaction_screening));
-        tap(top(trade), R.id.iv_search_close);
+        touch(top(trade), R.id.iv_search_close);
         AppServerRule.waitUntil(() -> firstTitle(trade).equals("全图鉴 强化+12"));
     }
 
@@ -112,7 +119,7 @@ public class TransactionTest {
     public void myRecordsListWithTheNormalLogin() {
         logIn("xiaoyu", "123456");
         Activity trade = openTrade();
-        tap(top(trade), R.id.ll_transaction_record);
+        touch(top(trade), R.id.ll_transaction_record);
         waitFor(() -> top(trade), "VIP6 五星名将三位");
         waitFor(() -> top(trade), "85级剑修 紫装全满");
         assertTrue(UserInfoModel.getInstance().isLogin());
@@ -121,8 +128,10 @@ public class TransactionTest {
     @Test
     public void tradeRulesOpenFromTheNeedToKnowEntry() {
         Activity trade = openTrade();
-        tap(top(trade), R.id.ll_transaction_need_to_know);
+        touch(top(trade), R.id.ll_transaction_need_to_know);
         assertEquals(trade.getString(R.string.str_text_transaction_paneladdress), text(top(trade), R.id.tv_title));
         assertNull(top(trade).findViewById(R.id.xrecycler_view));
+        touch(top(trade), R.id.iv_back);
+        assertTrue(((SupportActivity) trade).getTopFragment() instanceof TransactionMainFragment);
     }
 }

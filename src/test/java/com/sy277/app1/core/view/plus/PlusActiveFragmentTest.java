@@ -7,6 +7,7 @@ import static com.sy277.app.testing.ScreenDriver.openMeTab;
 import static com.sy277.app.testing.ScreenDriver.root;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.text;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,11 +24,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
 /** The lottery from the Me tab: a spin costs 10 points, the wheel shows the reward, the history lists it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class PlusActiveFragmentTest {
     @Rule public AppServerRule server = new AppServerRule();
 
@@ -38,7 +41,7 @@ public class PlusActiveFragmentTest {
         tap(root(main), R.id.tv_plus_active);
         Activity holder = follow(main);
         AppServerRule.waitUntil(() -> text(root(holder), R.id.tv_integral).equals("120"));
-        tap(root(holder), R.id.iv_action);
+        touch(root(holder), R.id.iv_action);
         // The wheel turns (on the paused clock) from when the app has the answer, not from when the server kept the spin.
         AppServerRule.waitUntil(() -> root(holder).findViewById(R.id.iv_circle).getAnimation() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

@@ -64,6 +64,15 @@ public class SubmitCommentFragmentTest {
     }
 
     @Test
+    public void theBackArrowLeavesWithoutPosting() {
+        AuditMainActivity activity = writeReview("13800138000");
+        type(top(activity), R.id.et_content, REVIEW);
+        touch(top(activity), R.id.iv_left);
+        assertTrue(activity.getTopFragment() instanceof AuditGameDetailInfoFragment);
+        assertEquals(0, reviews(REVIEW));
+    }
+
+    @Test
     public void aMobileBoundOnTheProfileLetsTheReviewBePosted() {
         AuditMainActivity activity = open(server.store, "2");
         storeLogIn("demo", "demo123");

@@ -63,6 +63,12 @@ public class AuditTransactionTest {
         tap(top(activity), R.id.tv_search);
         tapText(() -> top(activity), "战魂觉醒");
         AppServerRule.waitUntil(() -> !texts(top(activity)).contains("全图鉴 强化+12"));
+        // 最新发布 lists every game's listings again, then the filter is chosen anew
+        touch(top(activity), R.id.tab_transaction_new);
+        waitFor(() -> top(activity), "全图鉴 强化+12");
+        tap(top(activity), R.id.tab_transaction_screening);
+        tapText(() -> top(activity), "战魂觉醒");
+        AppServerRule.waitUntil(() -> !texts(top(activity)).contains("全图鉴 强化+12"));
         tapText(() -> top(activity), "60级法师 宠物齐全");
         assertTrue(activity.getTopFragment() instanceof AuditTransactionGoodDetailFragment);
         waitFor(() -> top(activity), "每日任务都做了，适合继续养成。");

@@ -3,6 +3,7 @@ package com.sy277.app.core.view.community.user;
 import static com.sy277.app.testing.ScreenDriver.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
 import com.sy277.app1.core.view.game.GameDetailTest;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
+
+import com.sy277.app.core.view.browser.BrowserActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,5 +60,8 @@ public class GameFootPrintTest {
         FragmentHolderActivity page = ScreenDriver.open(CommunityUserFragment.newInstance(2));
         AppServerRule.waitUntil(() -> "小雨".contentEquals(((TextView) page.findViewById(R.id.tv_user_name)).getText()));
         assertEquals(View.GONE, page.findViewById(R.id.ll_game_footprint).getVisibility());
+        // the level rules open in the browser
+        ScreenDriver.touch(page.findViewById(R.id.iv_user_level_rule));
+        assertEquals(BrowserActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
