@@ -24,8 +24,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class FindFragmentTest {
 
     @Rule
@@ -56,7 +58,7 @@ public class FindFragmentTest {
         assertEquals("星海卡牌", ScreenDriver.text(root, R.id.tv2));
         assertEquals(root.findViewById(R.id.mi), root.findViewById(R.id.tvRight).getParent());
 
-        ScreenDriver.tap(root, R.id.v1);
+        ScreenDriver.touch(root, R.id.v1);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FragmentHolderActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -78,7 +80,8 @@ public class FindFragmentTest {
     @Test
     public void serverTabListsTheGamesOpeningServersOnTheChosenDay() {
         MainActivity main = openFind();
-        ScreenDriver.tap(ScreenDriver.root(main), R.id.tv_tab2);
+        ScreenDriver.waitFor(() -> ScreenDriver.root(main), "新游榜");
+        ScreenDriver.touch(ScreenDriver.fragment(main, FindFragment.class).getView(), R.id.tv_tab2);
         View list = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             for (Fragment c : f.getChildFragmentManager().getFragments()) {

@@ -6,13 +6,16 @@ import static com.sy277.app.core.view.main.HomeScreens.waitFor;
 import static com.sy277.app.testing.ScreenDriver.findShown;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMain;
+import static com.sy277.app.testing.ScreenDriver.root;
 import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +27,7 @@ import com.sy277.app.core.view.login.LoginFragment;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
 import com.sy277.app.utils.cache.FileCacheStore;
 import com.sy277.app1.core.view.game.LimitDiscountFragment;
 import com.sy277.app1.core.view.game.NewGameCouponFragment;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The home tab: its top tabs and the recommend feed (NewMainGamePageFragment) with its sections, shortcuts and the pages they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,9 +96,15 @@ public class MainFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void newGameRowListsTheGamesWithCouponsAndOpensOne() {
         MainActivity main = openMain();
-        tap(((View) waitFor(main, "新游首发").getParent()).findViewById(R.id.tv_more));
+        View newGames = (View) ScreenDriver.waitFor(() -> root(main), "新游首发").getParent();
+        View card = newGames.findViewById(R.id.v);
+        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true); // scrolled to, as a user does
+        touch(card);
+        assertOpensGame(page(main), 1008);
+        tap(newGames.findViewById(R.id.tv_more));
         Fragment coupons = page(main);
         assertTrue(coupons instanceof NewGameCouponFragment);
         View row = (View) findShown(shown(coupons.requireActivity()), "战魂觉醒").getParent();

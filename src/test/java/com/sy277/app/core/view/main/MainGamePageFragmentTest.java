@@ -38,6 +38,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The game type tabs of the home screen (MainGamePageFragment): BT, discount and H5 games. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,12 +123,15 @@ public class MainGamePageFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void headerRowsJumpToSearchGameCentreDownloadsAndNotices() {
         MainActivity main = openBtTab();
         View search = (View) waitFor(main, "大家都在搜：萌宠消消乐").getParent();
         tap(search, R.id.tv_search);
         assertTrue(page(main) instanceof GameSearchFragment);
-        tap(search, R.id.iv_gameFilter);
+        search.requestLayout(); // the window back at the phone's size before a finger's touch
+        ScreenDriver.idle();
+        ScreenDriver.touch(search, R.id.iv_gameFilter);
         assertTrue(page(main) instanceof GameCenterFragment);
         tap(search, R.id.iv_gameDownload);
         assertTrue(page(main) instanceof GameDownloadManagerFragment);

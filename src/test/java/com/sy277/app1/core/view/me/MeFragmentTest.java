@@ -3,6 +3,7 @@ package com.sy277.app1.core.view.me;
 import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
+import static com.sy277.app.testing.ScreenDriver.fragment;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMeTab;
 import static com.sy277.app.testing.ScreenDriver.root;
@@ -10,6 +11,7 @@ import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.toast;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static com.sy277.app.testing.ScreenDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -18,22 +20,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sy277.app.R;
+import com.sy277.app.core.view.community.integral.CommunityIntegralMallFragment;
+import com.sy277.app.core.view.game.GameDownloadManagerFragment;
+import com.sy277.app.core.view.pay.RechargeFragment;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app1.core.view.plus.PlusFragment;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The Me tab: its header, exchange codes, coupon count, ad slot, language and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class MeFragmentTest {
     @Rule public AppServerRule server = new AppServerRule();
 
@@ -144,6 +153,13 @@ public class MeFragmentTest {
         assertEquals("请登录", text(root(openMeTab()), R.id.tv_nickname));
     }
 
+    /** The view with id, the page scrolled until it shows whole, as a user scrolls to it before tapping it. */
+    private static View scrolledTo(View root, int id) {
+        View v = root.findViewById(id);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return v;
+    }
+
     @Test
     public void theScreensMeOpens() {
         logIn("demo", "demo123");
@@ -162,8 +178,16 @@ public class MeFragmentTest {
             Activity page = follow(main);
             assertNotNull(main.getString(screen[1]), find(root(page), main.getString(screen[1])));
         }
-        tap(root(main), R.id.v_user_action);
+        touch(root(main), R.id.v_user_action);
         Activity home = follow(main);
         AppServerRule.waitUntil(() -> find(root(home), "演示用户") != null);
+        touch(root(main), R.id.v_plus);
+        fragment(follow(main), PlusFragment.class);
+        touch(root(main), R.id.v_recharge);
+        fragment(follow(main), RechargeFragment.class);
+        touch(scrolledTo(root(main), R.id.v_integral));
+        fragment(follow(main), CommunityIntegralMallFragment.class);
+        touch(scrolledTo(root(main), R.id.tv_download));
+        fragment(follow(main), GameDownloadManagerFragment.class);
     }
 }
