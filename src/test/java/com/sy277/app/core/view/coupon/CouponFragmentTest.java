@@ -10,6 +10,7 @@ import static com.sy277.app.testing.ScreenDriver.row;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.toast;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static com.sy277.app.testing.ScreenDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,12 +28,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The coupon centre (plain, PLUS and points coupons, the strategy tab) and my coupons by status. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponFragmentTest {
     @Rule public AppServerRule server = new AppServerRule();
 
+    @Config(qualifiers = "w360dp-h760dp")
     @Test
     public void claimAPlainCouponAndExchangePointsForAMallCoupon() {
         logIn("demo", "demo123");
@@ -47,11 +50,12 @@ public class CouponFragmentTest {
         assertEquals("不可领取", text(row(page, "PLUS会员通用券"), R.id.btn_coupon_get));
         assertEquals("兑换", text(row(page, "积分兑换5元券"), R.id.btn_coupon_get));
 
-        tap(row(page, "铁骑争锋8元代金券"), R.id.btn_coupon_get);
+        // a touch on a coupon's title lands on its tap area v_coupon, which lies over the coupon
+        touch(row(page, "铁骑争锋8元代金券"), R.id.tv_coupon_title);
         toast("兑换成功");
         AppServerRule.waitUntil(() -> text(row(page, "铁骑争锋8元代金券"), R.id.tv_progress).equals("立即\n使用"));
 
-        tap(row(page, "积分兑换5元券"), R.id.btn_coupon_get);
+        touch(row(page, "积分兑换5元券"), R.id.tv_coupon_title);
         AppServerRule.waitUntil(() -> server.store.user("demo").get("integral").getAsInt() == 20);
         tap(row(page, "青云传说积分兑换15元券"), R.id.btn_coupon_get);
         toast("积分不足");
@@ -61,13 +65,14 @@ public class CouponFragmentTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.v_tab2).getVisibility());
     }
 
+    @Config(qualifiers = "w360dp-h760dp")
     @Test
     public void aPlusCouponIsClaimedByAPlusMember() {
         logIn("xiaoyu", "123456");
         MainActivity main = openMeTab();
         FragmentHolderActivity.startFragmentInActivity(main, new CouponFragment());
         View page = root(follow(main));
-        tap(row(page, "PLUS会员通用券"), R.id.btn_coupon_get);
+        touch(row(page, "PLUS会员通用券"), R.id.tv_coupon_title);
         toast("兑换成功");
         AppServerRule.waitUntil(() -> text(row(page, "PLUS会员通用券"), R.id.btn_coupon_get).equals("已领取"));
     }

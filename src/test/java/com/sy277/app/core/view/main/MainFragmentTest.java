@@ -6,7 +6,10 @@ import static com.sy277.app.core.view.main.HomeScreens.waitFor;
 import static com.sy277.app.testing.ScreenDriver.findShown;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMain;
+import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.row;
 import static com.sy277.app.testing.ScreenDriver.tap;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,6 +28,7 @@ import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.utils.cache.FileCacheStore;
+import com.sy277.app1.core.view.game.GameGuideInfoFragment;
 import com.sy277.app1.core.view.game.LimitDiscountFragment;
 import com.sy277.app1.core.view.game.NewGameCouponFragment;
 
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The home tab: its top tabs and the recommend feed (NewMainGamePageFragment) with its sections, shortcuts and the pages they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +69,15 @@ public class MainFragmentTest {
         }
         tap(findShown(section, "战魂觉醒"));
         assertOpensGame(page(main), 1008);
+    }
+
+    @Config(qualifiers = "w360dp-h760dp")
+    @Test
+    public void theGuideCardOpensItsGuide() {
+        MainActivity main = openMain();
+        // a touch on the card's title lands on its tap area v_action, which lies over the card
+        touch(row(root(main), "战魂觉醒职业选择指南"), R.id.tv_name);
+        assertTrue(page(main) instanceof GameGuideInfoFragment);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.user;
 
+import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMeTab;
@@ -8,6 +9,7 @@ import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static com.sy277.app.testing.ScreenDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Real-name certification and the user-info screens: bind a phone, change the password. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +103,14 @@ public class UserInfoTest {
         toast("操作成功");
         UserInfoModel.getInstance().logout();
         logIn("demo", "changed1");
+    }
+
+    @Config(qualifiers = "w360dp-h760dp")
+    @Test
+    public void theAvatarRowOffersAlbumOrCamera() {
+        logIn("demo", "demo123");
+        Activity info = openUserInfo(openMeTab());
+        touch(top(info), R.id.ll_user_portrait);
+        assertEquals("从相册选择", text(dialog(), R.id.tv_album));
     }
 }

@@ -18,10 +18,13 @@ import com.sy277.app.testing.ScreenDriver;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import me.yokeyword.fragmentation.SupportActivity;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Flash discounts and game guides. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +33,7 @@ public class GameListsTest {
     @Rule
     public AppServerRule server = new AppServerRule();
 
+    @Config(qualifiers = "w360dp-h760dp")
     @Test
     public void flashDiscountListCountsDownToTheEndOfTheDiscount() {
         for (JsonElement e : server.store.list("games")) {
@@ -38,12 +42,17 @@ public class GameListsTest {
             }
         }
         LimitDiscountFragment.Companion.setGameListId("1");
-        View root = ScreenDriver.root(open(new LimitDiscountFragment()));
+        Activity page = open(new LimitDiscountFragment());
+        View root = ScreenDriver.root(page);
         AppServerRule.waitUntil(() -> ScreenDriver.find(root, "剑影无双") != null);
         long left = ((CountdownView) root.findViewById(R.id.countdown_view)).getRemainTime();
         assertTrue("remaining " + left, left > 3500_000 && left <= 3600_000);
+        // a touch on the game's name lands on the row's tap area (v_action), which lies over the row
+        ScreenDriver.touch(ScreenDriver.row(root, "剑影无双"), R.id.tv_name);
+        assertEquals(1004, ScreenDriver.fragment(ScreenDriver.follow(page), NewGameDetailInfoFragment.class).getArguments().getInt("gameid"));
     }
 
+    @Config(qualifiers = "w360dp-h760dp")
     @Test
     public void readAGuideAndCopyItsActivationCode() {
         Activity list = open(new GameGuideListFragment());
@@ -59,5 +68,8 @@ public class GameListsTest {
         ScreenDriver.tap(ScreenDriver.top(list), R.id.btn_copy);
         ClipboardManager cm = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ZHJX2026", String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()));
+        // the guide's game: a touch on its name lands on the row's tap area (v)
+        ScreenDriver.touch(ScreenDriver.find(ScreenDriver.top(list), "战魂觉醒"));
+        assertTrue(((SupportActivity) list).getTopFragment() instanceof NewGameDetailInfoFragment);
     }
 }

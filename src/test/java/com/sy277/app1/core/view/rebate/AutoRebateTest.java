@@ -5,6 +5,7 @@ import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMain;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.toast;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static com.sy277.app.testing.ScreenDriver.top;
 import static com.sy277.app.testing.ScreenDriver.type;
 
@@ -25,21 +26,22 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Rebates: the games that give one, applying for one, and the application in my records. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoRebateTest {
     @Rule public AppServerRule server = new AppServerRule();
 
+    @Config(qualifiers = "w360dp-h760dp")
     @Test
     public void applyForARebateThenSeeItInTheRecords() {
         logIn("demo", "demo123");
         MainActivity main = openMain();
         FragmentHolderActivity.startFragmentInActivity(main, new AutoRebateFragment());
         Activity rebate = follow(main);
-        AppServerRule.waitUntil(() -> ScreenDriver.find(top(rebate), "青云传说") != null);
-        View row = (View) ScreenDriver.find(top(rebate), "青云传说").getParent();
-        tap(row, R.id.action);
+        // a touch on the game's name lands on the row's tap area (action), which lies over the row
+        touch(ScreenDriver.row(top(rebate), "青云传说"), R.id.tv_name);
         View form = top(rebate);
         tap(form, R.id.btn_commit);
         toast(rebate.getString(R.string.text_rebate_form_incomplete));

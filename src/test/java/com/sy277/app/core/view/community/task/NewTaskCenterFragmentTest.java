@@ -11,11 +11,13 @@ import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The task centre from the Me tab: points, task groups, claiming a reward, the daily sign-in and the links. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,15 @@ public class NewTaskCenterFragmentTest {
         return follow(main);
     }
 
+    /** Scrolls the task centre's column to the control with id, then touches it. */
+    private static void touchScrolled(View page, int id) {
+        View v = page.findViewById(id);
+        bottom(v);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        touch(v);
+    }
+
+    @Config(qualifiers = "w360dp-h760dp")
     @Test
     public void claimANewbieTaskRewardAndSeeThePointsGrow() {
         logIn("demo", "demo123");
@@ -64,10 +76,11 @@ public class NewTaskCenterFragmentTest {
         toast("领取成功");
         AppServerRule.waitUntil(() -> row(rookie, "认识底部导航").findViewById(R.id.qmuiRB3).getVisibility() == View.VISIBLE);
 
-        tap(page, R.id.tv_my_integral);
+        touchScrolled(page, R.id.tv_my_integral);
         AppServerRule.waitUntil(() -> text(page, R.id.tv_my_integral).equals("我的积分：150"));
     }
 
+    @Config(qualifiers = "w360dp-h760dp")
     @Test
     public void signInForTheDayClaimTheDailyTaskAndASecondSignInChangesNothing() {
         logIn("demo", "demo123");
@@ -80,7 +93,7 @@ public class NewTaskCenterFragmentTest {
         assertEquals("已连续签到0天，累计签到0天", text(page, R.id.tv_sign_day));
         assertEquals("去签到", text(page, R.id.qmuiBtn33));
         assertEquals("未签到", text(page, R.id.qmuiBtn13));
-        tap(page, R.id.qmuiBtn33);
+        touch(page, R.id.qmuiLL3);
         toast("签到成功");
         AppServerRule.waitUntil(() -> text(page, R.id.qmuiBtn33).equals("今日已签到"));
         assertEquals("已连续签到1天，累计签到1天", text(page, R.id.tv_sign_day));
@@ -103,6 +116,7 @@ public class NewTaskCenterFragmentTest {
         assertEquals(130, server.store.user("demo").get("integral").getAsInt());
     }
 
+    @Config(qualifiers = "w360dp-h760dp")
     @Test
     public void theTaskCentreLinks() {
         logIn("demo", "demo123");
@@ -114,12 +128,12 @@ public class NewTaskCenterFragmentTest {
                 {R.id.tv_integral_mall, R.string.page_title_name_integral_mall},
         };
         for (int[] link : links) {
-            tap(page, link[0]);
+            touchScrolled(page, link[0]);
             Activity next = follow(centre);
             assertNotNull(centre.getString(link[1]), find(root(next), centre.getString(link[1])));
         }
         for (int id : new int[]{R.id.cl_book, R.id.cl_qa, R.id.tv_book_status}) {
-            tap(page, id);
+            touchScrolled(page, id);
             assertNotNull(((ViewGroup) root(follow(centre))).getChildAt(0));
         }
     }

@@ -2,9 +2,12 @@ package com.sy277.app.core.view.user.welfare;
 
 import static com.sy277.app.testing.ScreenDriver.row;
 import static com.sy277.app.testing.ScreenDriver.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.DialogInterface;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
 
@@ -19,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My favourite games, the first tab of the game welfare page (MeFragment's game card entry opens it). */
@@ -45,5 +50,14 @@ public class MyFavouriteGameListTest {
         AppServerRule.waitUntil(() -> server.store.list("favorites").size() == 2);
         ScreenDriver.idle();
         assertFalse(texts(list).contains("星海卡牌"));
+    }
+
+    @Config(qualifiers = "w360dp-h760dp")
+    @Test
+    public void theQuestionMarkOpensTheCommentRules() {
+        FragmentHolderActivity page = ScreenDriver.open(GameWelfareFragment.newInstance(0));
+        assertNotNull(((ImageView) page.findViewById(R.id.iv_task_question)).getDrawable());
+        ScreenDriver.touch(ScreenDriver.root(page), R.id.iv_task_question);
+        assertEquals(BrowserActivity.class, ScreenDriver.follow(page).getClass());
     }
 }
