@@ -7,6 +7,7 @@ import static com.sy277.app.testing.ScreenDriver.findShown;
 import static com.sy277.app.testing.ScreenDriver.logIn;
 import static com.sy277.app.testing.ScreenDriver.openMain;
 import static com.sy277.app.testing.ScreenDriver.root;
+import static com.sy277.app.testing.ScreenDriver.row;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.touch;
 import static org.junit.Assert.assertEquals;
@@ -29,6 +30,7 @@ import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
 import com.sy277.app.utils.cache.FileCacheStore;
+import com.sy277.app1.core.view.game.GameGuideInfoFragment;
 import com.sy277.app1.core.view.game.LimitDiscountFragment;
 import com.sy277.app1.core.view.game.NewGameCouponFragment;
 
@@ -69,6 +71,15 @@ public class MainFragmentTest {
         }
         tap(findShown(section, "战魂觉醒"));
         assertOpensGame(page(main), 1008);
+    }
+
+    @Config(qualifiers = "w360dp-h760dp")
+    @Test
+    public void theGuideCardOpensItsGuide() {
+        MainActivity main = openMain();
+        // a touch on the card's title lands on its tap area v_action, which lies over the card
+        touch(row(root(main), "战魂觉醒职业选择指南"), R.id.tv_name);
+        assertTrue(page(main) instanceof GameGuideInfoFragment);
     }
 
     @Test
