@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -282,10 +283,12 @@ public final class ScreenDriver {
         tap(root.findViewById(id));
     }
 
-    /** Taps the view as a finger does: a touch at its centre on the laid-out window, sent through the window's root, so it reaches whatever lies on top there. */
+    /** Taps the view as a finger does: scrolls it onto the laid-out window where it scrolls, then a touch at its centre, sent through the window's root, so it reaches whatever lies on top there. */
     public static void touch(View view) {
         assertNotNull(view);
         int[] at = new int[2];
+        bottom(view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         bottom(view);
         view.getLocationInWindow(at);
         assertTrue("not shown or no size: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);

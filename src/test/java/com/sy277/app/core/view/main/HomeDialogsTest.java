@@ -70,7 +70,8 @@ public class HomeDialogsTest {
     public void claimACouponOfANewGame() {
         logIn("demo", "demo123");
         MainActivity main = openMain();
-        View card = (View) waitFor(main, "铁骑争锋").getParent();
+        View card = waitFor(main, "铁骑争锋");
+        while (card.findViewById(R.id.iv1) == null) card = (View) card.getParent();
         long before = userRecords("user_coupons");
         tap(card, R.id.iv1);
         AppServerRule.waitUntil(() -> userRecords("user_coupons") == before + 1);

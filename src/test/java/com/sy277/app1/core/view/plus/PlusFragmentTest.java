@@ -11,6 +11,7 @@ import static com.sy277.app.testing.ScreenDriver.root;
 import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
+import static com.sy277.app.testing.ScreenDriver.touch;
 import static com.sy277.app.testing.ScreenDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -114,10 +116,11 @@ public class PlusFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void theRecordsListTheMembersPeriods() {
         Activity holder = openCentre("xiaoyu", "123456");
         AppServerRule.waitUntil(() -> text(root(holder), R.id.tvStatus).startsWith("到期时间"));
-        tap(root(holder), R.id.tvBuyRecord);
+        touch(root(holder), R.id.tvBuyRecord);
         View records = shownDialogWith(R.id.tvDays);
         assertEquals("360天", text(records, R.id.tvDays));
         assertEquals("月卡会员", text(records, R.id.tvType));
