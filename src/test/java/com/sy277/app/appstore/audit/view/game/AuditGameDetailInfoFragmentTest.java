@@ -63,11 +63,14 @@ public class AuditGameDetailInfoFragmentTest {
     }
 
     @Test
-    public void favouritingLoggedOutLeadsToTheLogin() {
+    public void favouritingOrDownloadingLoggedOutLeadsToTheLogin() {
         AuditMainActivity activity = openQingyun();
         waitFor(() -> top(activity), "青云传说");
         tap(top(activity), R.id.iv_game_favorite);
         assertEquals(AuditLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, favourites());
+        assertEquals("下载", text(top(activity), R.id.tv_download_status));
+        touch(top(activity), R.id.fl_download);
+        assertEquals(AuditLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
