@@ -16,7 +16,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,8 +111,7 @@ public class MainFragmentTest {
         MainActivity main = openMain();
         View newGames = (View) ScreenDriver.waitFor(() -> root(main), "新游首发").getParent();
         View card = newGames.findViewById(R.id.v);
-        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true); // scrolled to, as a user does
-        touch(card);
+        touch(card); // scrolled to, as a user does
         assertOpensGame(page(main), 1008);
         tap(newGames.findViewById(R.id.tv_more));
         Fragment coupons = page(main);

@@ -20,7 +20,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 
 import com.google.gson.JsonElement;
@@ -153,13 +152,6 @@ public class MeFragmentTest {
         assertEquals("请登录", text(root(openMeTab()), R.id.tv_nickname));
     }
 
-    /** The view with id, the page scrolled until it shows whole, as a user scrolls to it before tapping it. */
-    private static View scrolledTo(View root, int id) {
-        View v = root.findViewById(id);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        return v;
-    }
-
     @Test
     public void theScreensMeOpens() {
         logIn("demo", "demo123");
@@ -185,9 +177,9 @@ public class MeFragmentTest {
         fragment(follow(main), PlusFragment.class);
         touch(root(main), R.id.v_recharge);
         fragment(follow(main), RechargeFragment.class);
-        touch(scrolledTo(root(main), R.id.v_integral));
+        touch(root(main), R.id.v_integral);
         fragment(follow(main), CommunityIntegralMallFragment.class);
-        touch(scrolledTo(root(main), R.id.tv_download));
+        touch(root(main), R.id.tv_download);
         fragment(follow(main), GameDownloadManagerFragment.class);
     }
 }

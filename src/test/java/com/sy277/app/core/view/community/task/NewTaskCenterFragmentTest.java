@@ -17,7 +17,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,14 +43,6 @@ public class NewTaskCenterFragmentTest {
         return follow(main);
     }
 
-    /** Scrolls the task centre's column to the control with id, then touches it. */
-    private static void touchScrolled(View page, int id) {
-        View v = page.findViewById(id);
-        bottom(v);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        touch(v);
-    }
-
     @Config(qualifiers = "w360dp-h760dp")
     @Test
     public void claimANewbieTaskRewardAndSeeThePointsGrow() {
@@ -76,7 +67,7 @@ public class NewTaskCenterFragmentTest {
         toast("领取成功");
         AppServerRule.waitUntil(() -> row(rookie, "认识底部导航").findViewById(R.id.qmuiRB3).getVisibility() == View.VISIBLE);
 
-        touchScrolled(page, R.id.tv_my_integral);
+        touch(page, R.id.tv_my_integral);
         AppServerRule.waitUntil(() -> text(page, R.id.tv_my_integral).equals("我的积分：150"));
     }
 
@@ -128,12 +119,12 @@ public class NewTaskCenterFragmentTest {
                 {R.id.tv_integral_mall, R.string.page_title_name_integral_mall},
         };
         for (int[] link : links) {
-            touchScrolled(page, link[0]);
+            touch(page, link[0]);
             Activity next = follow(centre);
             assertNotNull(centre.getString(link[1]), find(root(next), centre.getString(link[1])));
         }
         for (int id : new int[]{R.id.cl_book, R.id.cl_qa, R.id.tv_book_status}) {
-            touchScrolled(page, id);
+            touch(page, id);
             assertNotNull(((ViewGroup) root(follow(centre))).getChildAt(0));
         }
     }
