@@ -4,7 +4,6 @@ import static com.sy277.app.testing.ScreenDriver.dialog;
 import static com.sy277.app.testing.ScreenDriver.find;
 import static com.sy277.app.testing.ScreenDriver.follow;
 import static com.sy277.app.testing.ScreenDriver.root;
-import static com.sy277.app.testing.ScreenDriver.tap;
 import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.text;
 import static com.sy277.app.testing.ScreenDriver.toast;
@@ -19,6 +18,7 @@ import android.view.View;
 import com.sy277.app.R;
 import com.sy277.app.core.view.transaction.TransactionNoticeFragment;
 import com.sy277.app.core.view.user.CertificationFragment;
+import com.sy277.app.core.view.user.UserInfoFragment;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
 
@@ -65,7 +65,9 @@ public class DealActivityTest {
         DealActivity deal = open();
         View me = tab(deal, R.id.action_me);
         assertEquals("账号：demo", text(me, R.id.tv_username));
-        tap(me, R.id.tr_destroy);
+        ScreenDriver.touch(me, R.id.v_user_action);
+        assertNotNull(ScreenDriver.fragment(follow(deal), UserInfoFragment.class));
+        ScreenDriver.touch(me, R.id.tr_destroy);
         toast("账号已注销");
         assertEquals(deal.getString(R.string.login_now), text(me, R.id.tv_username));
         assertEquals(View.GONE, me.findViewById(R.id.qmui_l_l__4).getVisibility());
@@ -77,23 +79,29 @@ public class DealActivityTest {
         server.store.object("app_version").addProperty("vercode", 40900);
         DealActivity deal = open();
         View me = tab(deal, R.id.action_me);
-        tap(me, R.id.tr_settings);
+        ScreenDriver.touch(me, R.id.tr_settings);
         Activity settings = follow(deal);
         assertNotNull(find(root(settings), "4.8.0"));
         tapText(root(settings), "当前版本");
         AppServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(find(dialog(), "1. 新增游戏预约\n2. 优化下载体验"));
 
-        tap(me, R.id.tr_know);
-        assertTrue(ScreenDriver.fragment(ScreenDriver.follow(deal), TransactionNoticeFragment.class) != null);
+        ScreenDriver.touch(me, R.id.tr_know);
+        Activity notice = follow(deal);
+        assertNotNull(ScreenDriver.fragment(notice, TransactionNoticeFragment.class));
+        assertNotNull(ScreenDriver.findShown(root(notice), deal(R.string.transaction_rules_text)));
+        assertNotNull(ScreenDriver.findShown(root(notice), deal(R.string.label_transaction_notice)));
+        ScreenDriver.touch(root(notice), R.id.iv_back);
+        assertTrue(notice.isFinishing());
     }
 
     /** Nothing in the app opens these two pages; opened as the app opens a page. */
     @Test
     public void theDealInstructionsAndNoticePages() {
         ScreenDriver.ready();
-        assertNotNull(find(root(ScreenDriver.open(new DealTransactionInstructionsFragment())), deal(R.string.label_treaty)));
-        assertNotNull(find(root(ScreenDriver.open(new DealTransactionNoticeFragment())), deal(R.string.label_transaction_notice)));
+        for (View page : new View[]{root(ScreenDriver.open(new DealTransactionInstructionsFragment())), root(ScreenDriver.open(new DealTransactionNoticeFragment()))}) {
+            assertNotNull(ScreenDriver.findShown(page, deal(R.string.transaction_rules_text)));
+        }
     }
 
     private static String deal(int id) {

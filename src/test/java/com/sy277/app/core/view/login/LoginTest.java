@@ -34,6 +34,7 @@ import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
 
 import java.lang.reflect.Field;
 
@@ -175,14 +176,19 @@ public class LoginTest {
         Activity login = openLogin();
         tap(top(login), R.id.btn_forget_password);
         View page = top(login);
+        assertEquals("找回密码", text(page, R.id.tv_title));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_title_bar).getVisibility());
         assertEquals("获取验证码", text(page, R.id.tv_send_code));
-        assertTrue(page.findViewById(R.id.tv_contact_kefu).getTop() >= page.findViewById(R.id.btn_complete).getBottom());
+        // the form reads down: the code's 获取验证码, then 完成, then the customer-service links
+        int complete = ScreenDriver.bottom(page.findViewById(R.id.btn_complete));
+        assertTrue(ScreenDriver.bottom(page.findViewById(R.id.tv_send_code)) < complete);
+        assertTrue(ScreenDriver.bottom(page.findViewById(R.id.tv_contact_kefu)) > complete);
         type(page, R.id.et_account, "13800000002");
-        tap(page, R.id.tv_send_code);
+        touch(page, R.id.tv_send_code);
         toast("验证码已发送");
         type(page, R.id.et_verification_code, lastSmsCode("13800000002"));
         type(page, R.id.et_password, "newpass1");
-        tap(page, R.id.btn_complete);
+        touch(page, R.id.btn_complete);
         toast("操作成功");
         View back = top(login);
         type(back, R.id.et_account, "demo");

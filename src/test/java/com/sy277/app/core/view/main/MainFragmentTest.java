@@ -78,7 +78,11 @@ public class MainFragmentTest {
         MainActivity main = openMain();
         // a touch on the card's title lands on its tap area v_action, which lies over the card
         touch(row(root(main), "战魂觉醒职业选择指南"), R.id.tv_name);
-        assertTrue(page(main) instanceof GameGuideInfoFragment);
+        Fragment guide = page(main);
+        assertTrue(guide instanceof GameGuideInfoFragment);
+        assertEquals("游戏攻略", com.sy277.app.testing.ScreenDriver.text(guide.getView(), R.id.tv_title));
+        touch(guide.getView(), R.id.iv_back);
+        assertTrue(guide.requireActivity().isFinishing());
     }
 
     @Test

@@ -15,6 +15,7 @@ import static com.sy277.app.testing.ScreenDriver.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -127,6 +128,9 @@ public class NewTaskCenterFragmentTest {
             touch(page, id);
             assertNotNull(((ViewGroup) root(follow(centre))).getChildAt(0));
         }
+        assertEquals(centre.getString(R.string.task_text_06), text(page, R.id.tv_title));
+        touch(page, R.id.iv_back);
+        assertTrue(centre.isFinishing());
     }
 
     @Test
