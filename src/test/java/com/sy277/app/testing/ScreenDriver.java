@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -326,6 +329,28 @@ public final class ScreenDriver {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return at[1] + v.getHeight();
+    }
+
+    /** Whether v leaves a mark where it lies on its drawn window, that is, not all its pixels have one colour: a word or picture that has the colour of what lies under it leaves none. Needs native graphics (legacy graphics draws no words or pictures). */
+    public static boolean shows(View v) {
+        idle();
+        View window = v.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r) || !r.intersect(0, 0, drawn.getWidth(), drawn.getHeight())) {
+            return false;
+        }
+        int first = drawn.getPixel(r.left, r.top);
+        for (int y = r.top; y < r.bottom; y++) {
+            for (int x = r.left; x < r.right; x++) {
+                int c = drawn.getPixel(x, y);
+                if (Math.abs(Color.red(c) - Color.red(first)) + Math.abs(Color.green(c) - Color.green(first)) + Math.abs(Color.blue(c) - Color.blue(first)) > 24) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static String text(View root, int id) {

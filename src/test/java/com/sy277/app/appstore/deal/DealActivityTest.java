@@ -22,12 +22,15 @@ import com.sy277.app.core.view.user.UserInfoFragment;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
 
+import me.yokeyword.fragmentation.SupportFragment;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Deal trading shell, started by its intent (the manifest declares it; nothing in the app starts it). */
@@ -95,13 +98,18 @@ public class DealActivityTest {
         assertTrue(notice.isFinishing());
     }
 
-    /** Nothing in the app opens these two pages; opened as the app opens a page. */
+    /** Nothing in the app opens these two pages; opened as the app opens a page. The notice's white title and back arrow read on its title bar. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void theDealInstructionsAndNoticePages() {
         ScreenDriver.ready();
-        for (View page : new View[]{root(ScreenDriver.open(new DealTransactionInstructionsFragment())), root(ScreenDriver.open(new DealTransactionNoticeFragment()))}) {
+        View page = null;
+        for (SupportFragment fragment : new SupportFragment[]{new DealTransactionInstructionsFragment(), new DealTransactionNoticeFragment()}) {
+            page = root(ScreenDriver.open(fragment));
             assertNotNull(ScreenDriver.findShown(page, deal(R.string.transaction_rules_text)));
         }
+        assertTrue(ScreenDriver.shows(ScreenDriver.findShown(page, deal(R.string.label_transaction_notice))));
+        assertTrue(ScreenDriver.shows(page.findViewById(R.id.iv_back)));
     }
 
     private static String deal(int id) {

@@ -15,6 +15,7 @@ import static com.sy277.app.testing.ScreenDriver.touch;
 import static com.sy277.app.testing.ScreenDriver.type;
 import static com.sy277.app.testing.ScreenDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.sy277.app.appstore.audit.view.main.AuditMainActivity;
 import com.sy277.app.appstore.audit.view.user.AuditBindPhoneFragment;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
 import com.sy277.app1.core.view.game.GameFeedbackFragment;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Customer service from the Me tab (the contacts, copying them, rating an agent) and, in store mode, the plugin. */
@@ -96,6 +99,20 @@ public class KefuTest {
         tap(dialog(), R.id.tv_bt);
         toast(center.getString(R.string.thanks_commit));
         AppServerRule.waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) top(center).findViewById(R.id.recycler)).getChildCount() == 2);
+    }
+
+    /** The centre's title and back arrow, set white by the code, read on its title bar; the arrow goes back. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTitleAndBackArrowRead() {
+        Activity center = openKefu();
+        View page = top(center);
+        assertEquals(center.getString(R.string.title_custom_service), text(page, R.id.tv_title));
+        assertTrue(ScreenDriver.shows(page.findViewById(R.id.tv_title)));
+        assertTrue(ScreenDriver.shows(page.findViewById(R.id.iv_back)));
+        touch(page, R.id.iv_back);
+        assertFalse(((SupportActivity) center).getTopFragment() instanceof KefuCenterFragment);
     }
 
     @Test

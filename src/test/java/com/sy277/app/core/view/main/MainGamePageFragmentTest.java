@@ -12,11 +12,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The game type tabs of the home screen (MainGamePageFragment): BT, discount and H5 games. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,37 @@ public class MainGamePageFragmentTest {
                 collectLists(((ViewGroup) view).getChildAt(i), lists);
             }
         }
+    }
+
+    /** The BT list's header row (最热 / 最新), scrolled to the top of the window laid out again at the phone's size. */
+    private static View tabRow(MainActivity main) {
+        View row = findShown(shown(main), "最热");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+        int at = list.getChildAdapterPosition(row);
+        main.getWindow().getDecorView().requestLayout();
+        ScreenDriver.idle();
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at, 0);
+        ScreenDriver.idle();
+        return list.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** The list header's 最热 and 最新 both read, the chosen one (white) and the other (grey), before and after a touch on 最新. */
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    public void theHotAndNewTabsRead() {
+        MainActivity main = openBtTab();
+        View row = tabRow(main);
+        assertTrue(ScreenDriver.shows(row.findViewById(R.id.tv_tab_hot)));
+        assertTrue(ScreenDriver.shows(row.findViewById(R.id.tv_tab_new)));
+        ScreenDriver.touch(row, R.id.tv_tab_new);
+        View chosen = tabRow(main);
+        assertEquals(Color.WHITE, ((TextView) chosen.findViewById(R.id.tv_tab_new)).getCurrentTextColor());
+        assertTrue(ScreenDriver.shows(chosen.findViewById(R.id.tv_tab_hot)));
+        assertTrue(ScreenDriver.shows(chosen.findViewById(R.id.tv_tab_new)));
     }
 
     @Test

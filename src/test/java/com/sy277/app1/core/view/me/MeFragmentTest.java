@@ -30,6 +30,7 @@ import com.sy277.app.core.view.game.GameDownloadManagerFragment;
 import com.sy277.app.core.view.pay.RechargeFragment;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
 import com.sy277.app1.core.view.plus.PlusFragment;
 import com.tencent.mmkv.MMKV;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The Me tab: its header, exchange codes, coupon count, ad slot, language and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,5 +183,18 @@ public class MeFragmentTest {
         fragment(follow(main), CommunityIntegralMallFragment.class);
         touch(root(main), R.id.tv_download);
         fragment(follow(main), GameDownloadManagerFragment.class);
+    }
+
+    /** The name on the header reads, logged out (请登录) and logged in: the code sets it white (yellow for PLUS). */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    public void theNameOnTheHeaderReads() {
+        View me = root(openMeTab());
+        assertEquals(me.getContext().getString(R.string.str_please_login_tip), text(me, R.id.tv_nickname));
+        assertTrue(ScreenDriver.shows(me.findViewById(R.id.tv_nickname)));
+        logIn("demo", "demo123");
+        View in = root(openMeTab());
+        AppServerRule.waitUntil(() -> text(in, R.id.tv_nickname).equals("演示用户"));
+        assertTrue(ScreenDriver.shows(in.findViewById(R.id.tv_nickname)));
     }
 }

@@ -776,7 +776,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         int commentCount = gameInfo.getComment_count();
         if (commentCount > 0) {
             tabLayout.showMsg(1, commentCount);
-            TextView commentBadge = tabLayout.getTitleView(1);
+            TextView commentBadge = tabLayout.getMsgView(1);
             if (commentBadge != null) {
                 commentBadge.setTextColor(Color.parseColor("#FFFFFF"));
                 GradientDrawable gd = new GradientDrawable();

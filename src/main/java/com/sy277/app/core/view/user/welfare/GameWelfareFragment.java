@@ -55,7 +55,7 @@ public class GameWelfareFragment extends BaseFragment {
         List<Fragment> pages = new ArrayList<>();
         pages.add(new MyFavouriteGameListFragment());
         pages.add(new MyCardListFragment());
-        String[] titles = {getS(R.string.string_favorite_game), getS(R.string.my_cards)};
+        String[] titles = {getS(R.string.my_favorite_games), getS(R.string.my_cards)};
         bd.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override

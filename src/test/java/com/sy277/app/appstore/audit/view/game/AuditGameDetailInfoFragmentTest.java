@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.google.gson.JsonElement;
 import com.sy277.app.R;
 import com.sy277.app.appstore.audit.view.login.AuditLoginActivity;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +44,18 @@ public class AuditGameDetailInfoFragmentTest {
         return n;
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void aGamesDetailShowsItsInfoAndTradesAndIsFavouritedAndUnfavourited() {
         AuditMainActivity activity = openQingyun();
         storeLogIn("demo", "demo123");
         waitFor(() -> top(activity), "御剑飞行、宠物养成、帮派争霸，体验原汁原味的仙侠世界。");
+        View tabs = top(activity).findViewById(R.id.slidingTabLayout);
+        for (String tab : new String[]{"详情", "点评", "交易"}) {
+            assertTrue(tab, shows(findShown(tabs, tab)));
+        }
+        // the comment count's badge style goes to the badge, not to the 点评 label
+        assertEquals(findShown(tabs, "详情").getTextSize(), findShown(tabs, "点评").getTextSize(), 0f);
         tapText(() -> top(activity), "交易");
         waitFor(() -> top(activity), "85级剑修 紫装全满");
         tap(top(activity), R.id.iv_game_favorite);

@@ -4,6 +4,7 @@ import static com.sy277.app.testing.ScreenDriver.row;
 import static com.sy277.app.testing.ScreenDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.DialogInterface;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My favourite games, the first tab of the game welfare page (MeFragment's game card entry opens it). */
@@ -59,5 +61,16 @@ public class MyFavouriteGameListTest {
         assertNotNull(((ImageView) page.findViewById(R.id.iv_task_question)).getDrawable());
         ScreenDriver.touch(ScreenDriver.root(page), R.id.iv_task_question);
         assertEquals(BrowserActivity.class, ScreenDriver.follow(page).getClass());
+    }
+
+    /** The tabs name the favourite games and the gift cards, and read on the page. */
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    public void theTabsNameTheirListsAndRead() {
+        FragmentHolderActivity page = ScreenDriver.open(GameWelfareFragment.newInstance(0));
+        for (String tab : new String[]{"我的收藏", "我的礼包"}) {
+            assertTrue(tab, ScreenDriver.shows(ScreenDriver.findShown(ScreenDriver.root(page), tab)));
+        }
     }
 }
