@@ -22,8 +22,6 @@ import com.sy277.app.core.view.user.UserInfoFragment;
 import com.sy277.app.testing.AppServerRule;
 import com.sy277.app.testing.ScreenDriver;
 
-import me.yokeyword.fragmentation.SupportFragment;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,13 +101,11 @@ public class DealActivityTest {
     @Test
     public void theDealInstructionsAndNoticePages() {
         ScreenDriver.ready();
-        View page = null;
-        for (SupportFragment fragment : new SupportFragment[]{new DealTransactionInstructionsFragment(), new DealTransactionNoticeFragment()}) {
-            page = root(ScreenDriver.open(fragment));
-            assertNotNull(ScreenDriver.findShown(page, deal(R.string.transaction_rules_text)));
-        }
-        assertTrue(ScreenDriver.shows(ScreenDriver.findShown(page, deal(R.string.label_transaction_notice))));
-        assertTrue(ScreenDriver.shows(page.findViewById(R.id.iv_back)));
+        assertNotNull(ScreenDriver.findShown(root(ScreenDriver.open(new DealTransactionInstructionsFragment())), deal(R.string.transaction_rules_text)));
+        View notice = root(ScreenDriver.open(new DealTransactionNoticeFragment()));
+        assertNotNull(ScreenDriver.findShown(notice, deal(R.string.transaction_rules_text)));
+        assertTrue(ScreenDriver.shows(ScreenDriver.findShown(notice, deal(R.string.label_transaction_notice))));
+        assertTrue(ScreenDriver.shows(notice.findViewById(R.id.iv_back)));
     }
 
     private static String deal(int id) {

@@ -103,7 +103,7 @@ public class MainGamePageFragmentTest {
         }
         RecyclerView list = (RecyclerView) row.getParent();
         int at = list.getChildAdapterPosition(row);
-        main.getWindow().getDecorView().requestLayout();
+        ScreenDriver.root(main).requestLayout();
         ScreenDriver.idle();
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at, 0);
         ScreenDriver.idle();
