@@ -58,9 +58,9 @@ public class AuditApi extends BaseApi {
 
         // 用户Token
         LhhUserInfoVo.DataBean userData = AuditSession.getInstance().getUserData();
-        // The username and token are sent only for APIs outside noLoginApis and only when a
-        // session user exists; otherwise the request goes unauthenticated.
-        if (needLogin(apiName) && userData != null) {
+        // The username and token are sent only for APIs outside noLoginApis, only when a
+        // session user exists and only when the caller gave no username; otherwise none are added.
+        if (needLogin(apiName) && userData != null && !params.containsKey("username")) {
             params.put("username", String.valueOf(userData.getUsername()));
             params.put("token", userData.getToken());
         }

@@ -46,6 +46,17 @@ public class AuditLoginFragmentTest {
     }
 
     @Test
+    public void anotherAccountLogsInOverTheStoredOne() {
+        logsInAndCloses();
+        activity = Robolectric.buildActivity(AuditLoginActivity.class).setup().get();
+        type(root(activity), R.id.login_userInput_et, "xiaoyu");
+        type(root(activity), R.id.login_password_et, "123456");
+        tap(root(activity), R.id.login_btn);
+        AppServerRule.waitUntil(() -> activity.isFinishing());
+        assertEquals("xiaoyu", AuditSession.getInstance().getUserInfo().getUsername());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void theForgottenPasswordIsResetWithTheSmsCodeAfterAnEmptyAccountIsAskedFor() {
         server.store.user("demo").addProperty("mobile", "13800000002");
