@@ -256,6 +256,8 @@ public class SubmitCommentFragment extends BaseFragment<SubmitViewModel> impleme
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            loadingComplete();
+                            ToastUtils.showError(_mActivity, String.valueOf(e.getLocalizedMessage()));
                         }
                     });
         }
