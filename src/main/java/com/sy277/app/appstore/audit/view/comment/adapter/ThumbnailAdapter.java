@@ -76,7 +76,7 @@ public class ThumbnailAdapter extends
             if (thumbnail.getImageType() == 0) {
                 ImageLoader.loadLocalImage(activity, thumbnail.getLocalUrl(), holder.image);
             } else {
-                ImageLoader.loadNetImage(activity, thumbnail.getLocalUrl(), holder.image);
+                ImageLoader.loadNetImage(activity, thumbnail.getHttpUrl(), holder.image);
             }
             holder.deleteButton.setVisibility(View.VISIBLE);
         }
