@@ -561,6 +561,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
             if (data.isStateOK()) {
                 if (data.getData() == null || data.getData().isEmpty()) {
                     if (commentPage == 1) {
+                        commentAdapter.clear();
                         commentAdapter.addData(new EmptyDataVo(2131624415));
                     } else {
                         commentAdapter.addData(new NoMoreDataVo());
