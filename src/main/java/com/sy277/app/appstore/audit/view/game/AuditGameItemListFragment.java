@@ -65,6 +65,7 @@ public class AuditGameItemListFragment extends BaseListFragment<AuditGameViewMod
                                 // placeholder. On a later page it marks the end, and page becomes
                                 // -1.
                                 if(page==1){
+                                    clearData();
                                     addDescriptionHeader();
                                     addDataWithNotifyData(new EmptyDataVo(2131624414));
                                 }else{
