@@ -60,14 +60,9 @@ public class AuditGameAlbumListItemHolder extends AuditGameBaseItemHolder<AuditG
         // When there is no background URL nothing is loaded, so a reused holder keeps the previous
         // album's image.
         if (!TextUtils.isEmpty(data.getBackground())) {
-            // Loads the image as a Bitmap into a custom target and sets it by hand, and the load
-            // is not cancelled when the holder is reused.
-            Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).asBitmap().load(data.getBackground()).placeholder(R.mipmap.ic_audit_home_placeholder).into(new SimpleTarget<Bitmap>() {
-                @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    holder.backgroundImage.setImageBitmap(resource);
-                }
-            });
+            // Loads the image as a Bitmap straight into the view, so a pending load is replaced
+            // when the holder is reused.
+            Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).asBitmap().load(data.getBackground()).placeholder(R.mipmap.ic_audit_home_placeholder).into(holder.backgroundImage);
         }
 
         holder.titleText.setText(data.getTitle());
