@@ -48,9 +48,14 @@ public class AuditGameFigurePushItemHolder extends AuditGameBaseItemHolder<Audit
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AuditGameFigurePushVo data) {
         // The view height is set only once the bitmap arrives, because it depends on the image's
         // real size.
+        final Object loadToken = new Object();
+        holder.pushImage.setTag(R.id.ivPushImg, loadToken);
         Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).asBitmap().load(data.getPic()).centerCrop().placeholder(R.mipmap.ic_audit_home_placeholder).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (holder.pushImage.getTag(R.id.ivPushImg) != loadToken) {
+                    return;
+                }
                 int imageHeight = resource.getHeight();
                 int imageWidth = resource.getWidth();
                 int screenWidth = ScreenUtils2.getWidth(mContext);
