@@ -163,6 +163,7 @@ public class AuditTabGameItemHolder extends AuditGameBaseItemHolder<AuditTabGame
 
     protected void updateTabContent(ViewHolder viewHolder, AuditTabGameInfoVo tabGameInfoVo) {
         if (tabGameInfoVo == null) return;
+        adapter = (BaseRecyclerAdapter) viewHolder.recyclerView.getAdapter();
         // A currentTab value other than 1 or 2 leaves the list as it is.
         switch (currentTab) {
             case 1: // 热门
