@@ -137,9 +137,11 @@ public class AuditLoginFragment extends AuditAccountFragment {
                         AuditSession.getInstance().saveUserInfo(responseData.getData());
                         pop();
                     }else{
-                        // This branch is also reached when responseData is null, so getMsg() runs
-                        // on a null reference there.
-                        ToastUtils.showError(_mActivity, responseData.getMsg());
+                        // This branch is also reached when responseData is null, so the message is
+                        // shown only when a response is present.
+                        if (null != responseData) {
+                            ToastUtils.showError(_mActivity, responseData.getMsg());
+                        }
                     }
                 }
 
