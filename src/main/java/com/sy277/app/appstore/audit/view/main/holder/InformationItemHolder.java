@@ -63,7 +63,8 @@ public class InformationItemHolder extends AuditGameBaseItemHolder<InformationVo
             onTitleClick(data, v);
         });
 
-        Glide.with(mContext)
+        Glide.with(mContext).clear(holder.coverTarget);
+        holder.coverTarget = Glide.with(mContext)
                 .applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .asBitmap()
                 .load(data.getPic())
@@ -97,6 +98,7 @@ public class InformationItemHolder extends AuditGameBaseItemHolder<InformationVo
     public class ViewHolder extends AbsHolder {
         private ImageView cover;
         private TextView title;
+        private SimpleTarget<Bitmap> coverTarget;
 
         public ViewHolder(View itemView) {
             super(itemView);
