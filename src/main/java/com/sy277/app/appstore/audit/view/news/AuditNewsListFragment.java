@@ -56,8 +56,8 @@ public class AuditNewsListFragment extends BaseListFragment<InformationViewModel
     public void onLoadMore() {
         super.onLoadMore();
 
-        // The page is incremented before fetching, so a failed or empty load-more still leaves the
-        // counter advanced.
+        // The page is incremented before fetching; a failed load-more rolls it back, while an empty
+        // one leaves the counter advanced.
         page++;
         getNetWorkData();
     }
@@ -86,6 +86,11 @@ public class AuditNewsListFragment extends BaseListFragment<InformationViewModel
             mRecyclerView.setNoMore(true);
             ToastUtils.show(_mActivity, getS(R.string.stringmensaje0024));
         }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+        if (page > 0) page--;
             }
 
             @Override
