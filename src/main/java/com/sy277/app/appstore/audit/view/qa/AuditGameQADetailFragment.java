@@ -150,9 +150,10 @@ public class AuditGameQADetailFragment extends BaseListFragment<QAViewModel> {
 
     private void loadMoreAnswers() {
         if (mViewModel != null) {
-            // The page is incremented before the request and is not rolled back on failure, so a
-            // failed page is skipped on the next load-more.
+            // The page is incremented before the request and rolled back if it does not succeed, so
+            // a failed page is requested again on the next load-more.
             page++;
+            final int requestedPage = page;
             ((QAViewModel) mViewModel).listQuestions(questionId, page, pageSize, new BaseRequestCallback<AuditAnswerListVo>() {
                 @Override
                 public void onSuccess(AuditAnswerListVo data) {
@@ -161,8 +162,20 @@ public class AuditGameQADetailFragment extends BaseListFragment<QAViewModel> {
                             appendAnswers(data.getData());
                             AuditGameQADetailFragment.this.notifyData();
                         } else {
+                            rollBack();
                             ToastUtils.show(_mActivity, data.getMsg());
                         }
+                    }
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    rollBack();
+                }
+
+                private void rollBack() {
+                    if (page == requestedPage) {
+                        page--;
                     }
                 }
 
