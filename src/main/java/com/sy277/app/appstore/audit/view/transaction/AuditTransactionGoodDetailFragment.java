@@ -238,12 +238,14 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
         paySummaryText.setText(getS(2131820740) + data.getCdays() + getS(2131822004) + data.getXh_pay_total() + getS(2131822419));
         paySummaryText.setTextColor(ContextCompat.getColor(_mActivity, 2131099751));
         // The status tag is shown only for status 3, 4, 5 and 10, and status 10 gets its own
-        // label. It starts hidden in setLayoutViews and is never hidden again here.
+        // label. It starts hidden in setLayoutViews and is hidden again here for other statuses.
         if (data.getGoods_status() == 3 || data.getGoods_status() == 4 || data.getGoods_status() == 5 || data.getGoods_status() == 10) {
             String statusTagText = getS(2131822254);
             if (data.getGoods_status() == 10) statusTagText = getS(2131822293);
             statusTag.setText(statusTagText);
             statusTag.setVisibility(View.VISIBLE);
+        } else {
+            statusTag.setVisibility(View.GONE);
         }
         titleText.setText("[" + data.getGoods_title() + "]");
         if (TextUtils.isEmpty(data.getGoods_description())) {
@@ -325,6 +327,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
                     failContainer.setVisibility(View.GONE);
                     failReasonText.setText(data.getFail_reason());
                     this.statusText.setOnClickListener(v -> {
+                        failContainer.setVisibility(failContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     });
 
                     this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099864));
