@@ -23,11 +23,6 @@ import com.sy277.app.widget.imageview.ClipRoundImageView;
  */
 public class AuditTradeRecordItemHolder extends AuditGameBaseItemHolder<AuditTradeGoodInfoVo, AuditTradeRecordItemHolder.ViewHolder> {
     private float density;
-    /**
-     * One timer is shared by the whole holder, not one per row, so binding any row cancels the
-     * countdown started for another.
-     */
-    CountDownTimer countDownTimer;
 
     public AuditTradeRecordItemHolder(Context context) {
         super(context);
@@ -85,8 +80,8 @@ public class AuditTradeRecordItemHolder extends AuditGameBaseItemHolder<AuditTra
         // bind.
         holder.statusView.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
         holder.statusView.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
         }
 
         String statusStr = "";
@@ -116,17 +111,17 @@ public class AuditTradeRecordItemHolder extends AuditGameBaseItemHolder<AuditTra
                 holder.statusView.setTextColor(ContextCompat.getColor(mContext, R.color.color_f86fa0));
                 // count_down is in seconds and ticks come every second. The multiplication is done
                 // in int before the value widens to long, so very large values overflow.
-                countDownTimer = new CountDownTimer(data.getCount_down() * 1000, 1000L) {
+                holder.countdownView.setVisibility(View.VISIBLE);
+                holder.countDownTimer = new CountDownTimer(data.getCount_down() * 1000, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        // The countdown view is hidden at the start of every bind and is never
-                        // shown again here, so the first tick cancels the timer.
+                        // The countdown view is hidden at the start of every bind and shown again
+                        // only for this status; once it is hidden the timer cancels itself.
                         if (holder.countdownView.getVisibility() == View.VISIBLE) {
                             AuditTradeRecordItemHolder.this.showCountDown(holder.itemView, millisUntilFinished);
                         } else {
-                            // Cancels the shared field, which may already point to a newer row's
-                            // timer.
-                            countDownTimer.cancel();
+                            // Cancels this row's own timer.
+                            cancel();
                         }
 
                     }
@@ -175,6 +170,11 @@ public class AuditTradeRecordItemHolder extends AuditGameBaseItemHolder<AuditTra
         private TextView titleView;
         private TextView gameNameView;
         private TextView priceView;
+        /**
+         * Each row keeps its own timer, so binding one row leaves the countdowns of other rows
+         * running.
+         */
+        private CountDownTimer countDownTimer;
 
         public ViewHolder(View itemView) {
             super(itemView);
