@@ -101,6 +101,7 @@ public class AuditTransactionRecordListFragment extends BaseListFragment<AuditTr
                                 // No data on page 1 shows the empty placeholder; on a later page
                                 // it means the list is exhausted.
                                 if (page == 1) {
+                                    clearData();
                                     addDataWithNotifyData(new EmptyDataVo(2131624414));
                                 } else {
                                     // a negative page stops further load-more requests
