@@ -122,6 +122,7 @@ public final class DealActivity extends SupportActivity {
         setContentView(inflate.getRoot());
         // Main is the first root fragment, before any tab has been selected.
         loadRootFragment(R.id.fl_container, new DealTransactionMainFragment());
+        this.lastNavItemId = R.id.action_main;
         ActivityDealBinding activityDealBinding = this.vb;
         activityDealBinding.bnv.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
