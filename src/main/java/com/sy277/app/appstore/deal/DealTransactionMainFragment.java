@@ -298,6 +298,9 @@ public class DealTransactionMainFragment extends BaseFragment<TransactionViewMod
                 @Override
                 public void onFailure(String msg) {
                     super.onFailure(msg);
+                    if (page > 1) {
+                        page--;
+                    }
                     showErrorTag1();
                 }
 
@@ -415,6 +418,9 @@ public class DealTransactionMainFragment extends BaseFragment<TransactionViewMod
             return;
         }
         if (!listVo.isStateOK()) {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.show(listVo.getMsg());
             return;
         }
