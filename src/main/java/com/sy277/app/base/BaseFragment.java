@@ -2,6 +2,7 @@ package com.sy277.app.base;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -763,6 +764,9 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
     }
 
     private Uri createUriByFile(Context context, File file) {
+        if (VersionUtils.isAndroidN()) {
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".imageSelectorProvider", file);
+        }
         return Uri.fromFile(file);
     }
 
@@ -785,7 +789,7 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
         File file = new File(filePath);
         if (outFile != null) {
             // Always crops to a 512 by 512 square, and the result comes back under request 2000.
-            // Both the source and the output are passed as file uris.
+            // Both the source and the output are passed as provider uris on Android 7 and above.
             cropImageByUri(_mActivity, createUriByFile(_mActivity, file), createUriByFile(_mActivity, outFile), 512, 512, 2000);
         }
     }
@@ -805,6 +809,8 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outUri);
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, outUri));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true);
         context.startActivityForResult(intent, REQUEST);
