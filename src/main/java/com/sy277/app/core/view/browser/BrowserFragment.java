@@ -151,7 +151,6 @@ public final class BrowserFragment extends SupportFragment {
             }
         }
         if (isH5) {
-            url = url.replace("https", "http");
             setTitle(gameName);
         }
         initWebView();
