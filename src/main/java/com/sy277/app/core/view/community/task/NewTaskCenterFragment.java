@@ -164,6 +164,9 @@ public final class NewTaskCenterFragment extends BaseFragment<TaskViewModel> {
                     if (data != null) {
                         if (data.isStateOK()) {
                             TaskCenterVo.DataBean bean = data.getData();
+                            if (bean == null) {
+                                return;
+                            }
                             // The bean is kept so setButton and a later reward claim can read the
                             // reservation task's status and tid.
                             mBean = bean;
