@@ -140,6 +140,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
                                 // An empty first page shows the placeholder; an empty later page
                                 // stops paging.
                                 if (page == 1) {
+                                    clearData();
                                     addData(new EmptyDataVo(R.mipmap.ic_zwyy));
                                 } else {
                                     page = -1;
