@@ -383,14 +383,14 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         KeyboardUtil.showSoftInput(_mActivity, mEtSearch);
     }
 
-    private void searchComplete() {
-        // Only the game list is told that refresh or load-more has finished, whichever tab made
-        // the request; page 1 also scrolls it back to the top.
-        if (gamePage == 1) {
-            xRlvGame.refreshComplete();
-            xRlvGame.scrollToPosition(0);
+    private void searchComplete(XRecyclerView list, int page) {
+        // The list that made the request is told that its refresh or load-more has finished;
+        // page 1 also scrolls it back to the top.
+        if (page == 1) {
+            list.refreshComplete();
+            list.scrollToPosition(0);
         } else {
-            xRlvGame.loadMoreComplete();
+            list.loadMoreComplete();
         }
     }
     /**
@@ -1029,7 +1029,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             mViewModel.getSearchActiveList(map, new BaseRequestCallback<SearchActiveListVo>() {
                 @Override
                 public void onSuccess(SearchActiveListVo data) {
-                    searchComplete();
+                    searchComplete(xRlvActive, page);
                     if (data != null && data.isStateOK()) {
                         setRlvVisible();
                         if (data.getData() != null && !data.getData().isEmpty()) {
@@ -1083,7 +1083,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             mViewModel.getSearchCardList(map, new BaseRequestCallback<SearchCardListVo>() {
                 @Override
                 public void onSuccess(SearchCardListVo data) {
-                    searchComplete();
+                    searchComplete(xRlvCard, page);
                     if (data != null && data.isStateOK()) {
                         setRlvVisible();
                         if (data.getData() != null && !data.getData().isEmpty()) {
@@ -1130,7 +1130,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             mViewModel.getSearchGameList(map, new BaseRequestCallback<GameListVo>() {
                 @Override
                 public void onSuccess(GameListVo data) {
-                    searchComplete();
+                    searchComplete(xRlvGame, page);
                     if (data != null && data.isStateOK()) {
                         setRlvVisible();
                         if (data.getData() != null && !data.getData().isEmpty()) {
@@ -1181,7 +1181,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             mViewModel.getSearchServerList(map, new BaseRequestCallback<SearchServerListVo>() {
                 @Override
                 public void onSuccess(SearchServerListVo data) {
-                    searchComplete();
+                    searchComplete(xRlvServer, page);
                     if (data != null && data.isStateOK()) {
                         setRlvVisible();
                         if (data.getData() != null && !data.getData().isEmpty()) {
