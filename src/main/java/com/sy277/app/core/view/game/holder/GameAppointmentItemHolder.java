@@ -73,6 +73,7 @@ public class GameAppointmentItemHolder extends AbsItemHolder<GameAppointmentList
         if(lables != null && data.getGame_type().equals("1")){
             ArrayList<GameAppointmentListVo.LableBean> lableBeans = data.getTop_labels();
             if(lableBeans != null){
+                lables = new ArrayList<>(lables);
                 lables.addAll(lableBeans);
             }
         }
@@ -106,8 +107,13 @@ public class GameAppointmentItemHolder extends AbsItemHolder<GameAppointmentList
         holder.number.setText(data.getReserve_count() + "");
 
         // Up to five screenshots are shown, one per image view in order; any further entries are
-        // ignored. The index passed to previews is the picture's position in pic_arr. A null list
-        // leaves every picture view untouched.
+        // ignored. The index passed to previews is the picture's position in pic_arr. Every
+        // picture view is hidden first, so a null list shows none.
+        holder.iv1.setVisibility(View.GONE);
+        holder.iv2.setVisibility(View.GONE);
+        holder.iv3.setVisibility(View.GONE);
+        holder.iv4.setVisibility(View.GONE);
+        holder.iv5.setVisibility(View.GONE);
         ArrayList<String> pic_arr = data.getPic_arr();
         if (pic_arr != null) {
             int si = pic_arr.size();
