@@ -56,6 +56,9 @@ public class MyGameAppointmentItemHolder extends AbsItemHolder<GameAppointmentLi
 
         // This calls equals on the game type itself, so a null game type throws here rather than
         // taking the else branch.
+        itemHolder.tvBtTag1.setVisibility(View.GONE);
+        itemHolder.tvBtTag2.setVisibility(View.GONE);
+        itemHolder.tvBtTag3.setVisibility(View.GONE);
         if (itemData.getGame_type().equals("1")){
             List<GameAppointmentListVo.LableBean> top_labels_ = itemData.getTop_labels();
             if (top_labels_ != null) {
@@ -80,7 +83,7 @@ public class MyGameAppointmentItemHolder extends AbsItemHolder<GameAppointmentLi
                 }
             }
         } else{
-            // The three type tags are hidden only for other game types. In the type "1" branch a
+            // The three type tags are hidden before every bind and stay hidden for other game types. In the type "1" branch a
             // tag is shown only when a label fills its slot.
             itemHolder.tvBtTag1.setVisibility(View.GONE);
             itemHolder.tvBtTag2.setVisibility(View.GONE);
