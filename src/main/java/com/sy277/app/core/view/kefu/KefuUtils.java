@@ -63,7 +63,7 @@ public final class KefuUtils {
             request.rationale(new PermissionUtils.OnRationaleListener() {
                 @Override
                 public final void rationale(final UtilsTransActivity transActivity, final PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
-                    toKefuPage(activity, isFromLogin);
+                    shouldRequest.again(true);
                 }
             });
 
