@@ -225,6 +225,10 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
                             } else {
                                 // A message containing sy_login_msg is replaced with the
                                 // sy_login_msg2 text. Any other message is shown as received.
+                                if (data == null) {
+                                    ToastUtils.showError(_mActivity, getS(R.string.data_exception));
+                                    return;
+                                }
                                 if (data.getMsg().contains(getS(R.string.sy_login_msg))) {
                                     ToastUtils.showError(
                                             _mActivity,
