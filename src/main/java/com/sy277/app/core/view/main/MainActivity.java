@@ -76,6 +76,9 @@ public class MainActivity extends BaseActivity {
         tabBinding.tabMainPage3.setOnClickListener(v -> switchTab(2));
         tabBinding.tabMainPage4.setOnClickListener(v -> switchTab(3));
         tabBinding.tabMainPage5.setVisibility(View.GONE);
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i] = getSupportFragmentManager().findFragmentByTag("main_tab_" + i);
+        }
         switchTab(0);
         openSplashJump(getIntent());
         showMainPops();
@@ -146,12 +149,14 @@ public class MainActivity extends BaseActivity {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentTab >= 0 && tabs[currentTab] != null) {
-            transaction.hide(tabs[currentTab]);
+        for (int i = 0; i < tabs.length; i++) {
+            if (i != index && tabs[i] != null) {
+                transaction.hide(tabs[i]);
+            }
         }
         if (tabs[index] == null) {
             tabs[index] = createTab(index);
-            transaction.add(R.id.fl_container, tabs[index]);
+            transaction.add(R.id.fl_container, tabs[index], "main_tab_" + index);
         } else {
             transaction.show(tabs[index]);
         }
