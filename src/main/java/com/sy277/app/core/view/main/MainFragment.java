@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
@@ -180,11 +181,15 @@ public class MainFragment extends BaseFragment<MainViewModel> {
         switch (index) {
             case 1: {
                 if (newMainGameFragment == null)
+                    newMainGameFragment = findTabFragment();
+                if (newMainGameFragment == null)
                     newMainGameFragment = new NewMainGamePageFragment();
                 changeTabFragment(newMainGameFragment);
             }
             break;
             case 2: {
+                if (gamePageFragmentOne == null)
+                    gamePageFragmentOne = findTabFragment();
                 if (gamePageFragmentOne == null)
                     gamePageFragmentOne = MainGamePageFragment.newInstance(1);
                 changeTabFragment(gamePageFragmentOne);
@@ -192,11 +197,15 @@ public class MainFragment extends BaseFragment<MainViewModel> {
             break;
             case 3: {
                 if (gamePageFragmentTwo == null)
+                    gamePageFragmentTwo = findTabFragment();
+                if (gamePageFragmentTwo == null)
                     gamePageFragmentTwo = MainGamePageFragment.newInstance(2);
                 changeTabFragment(gamePageFragmentTwo);
             }
             break;
             case 4: {
+                if (gamePageFragmentThree == null)
+                    gamePageFragmentThree = findTabFragment();
                 if (gamePageFragmentThree == null)
                     gamePageFragmentThree = MainGamePageFragment.newInstance(3);
                 changeTabFragment(gamePageFragmentThree);
@@ -205,11 +214,20 @@ public class MainFragment extends BaseFragment<MainViewModel> {
         }
     }
 
+    private BaseListFragment findTabFragment() {
+        return (BaseListFragment) getChildFragmentManager().findFragmentByTag("main_tab_" + currentIndex);
+    }
+
     private void changeTabFragment(BaseListFragment to) {
         // Reselecting the tab already shown leaves the transaction untouched, so no hide/show pair
         // runs on the same fragment.
         if (mContent == to) return;
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (mContent == null) {
+            for (Fragment f : getChildFragmentManager().getFragments()) {
+                if (f != to && f.getTag() != null && f.getTag().startsWith("main_tab_")) transaction.hide(f);
+            }
+        }
         // Each tab fragment is added once and afterwards only hidden or shown, so the page keeps
         // its state and scroll position across tab switches.
         if (!to.isAdded()) {    // 先判断是否被add过
@@ -218,7 +236,7 @@ public class MainFragment extends BaseFragment<MainViewModel> {
             // State loss is allowed so that a tab switch arriving after the host has saved its
             // state does not throw; the container id is hard-coded rather than read from the
             // binding.
-            transaction.add(2131296547, to).commitAllowingStateLoss();      // 隐藏当前的fragment，add下一个
+            transaction.add(2131296547, to, "main_tab_" + currentIndex).commitAllowingStateLoss();      // 隐藏当前的fragment，add下一个
         } else {
             if (mContent != null)
                 transaction.hide(mContent);

@@ -20,8 +20,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.sy277.app.R;
+import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.core.view.coupon.CouponFragment;
 import com.sy277.app.core.view.login.LoginFragment;
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
@@ -33,10 +35,14 @@ import com.sy277.app1.core.view.game.GameGuideInfoFragment;
 import com.sy277.app1.core.view.game.LimitDiscountFragment;
 import com.sy277.app1.core.view.game.NewGameCouponFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -83,6 +89,25 @@ public class MainFragmentTest {
         assertEquals("游戏攻略", com.sy277.app.testing.ScreenDriver.text(guide.getView(), R.id.tv_title));
         touch(guide.getView(), R.id.iv_back);
         assertTrue(guide.requireActivity().isFinishing());
+    }
+
+    /** Fragments of the manager that are added, shown and of the given type. */
+    private static List<Fragment> shownOf(FragmentManager manager, Class<?> type) {
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && !f.isHidden()) shown.add(f);
+        }
+        return shown;
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsItsHomePageOnce() {
+        ScreenDriver.ready();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        ScreenDriver.idle();
+        List<Fragment> homes = shownOf(main.getSupportFragmentManager(), MainFragment.class);
+        assertEquals(1, homes.size());
+        assertEquals(1, shownOf(homes.get(0).getChildFragmentManager(), BaseListFragment.class).size());
     }
 
     @Test
