@@ -54,6 +54,8 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
     private H5PlayedVo playedVo;  //试玩记录
     private BoutiqueGameListVo recommendVo;  //精品推荐
     private String maxGameId;
+    // The page reached by the order that is not shown (-1 once it has ended).
+    private int otherOrderPage = 1;
 
     private int gameSelectedPostion;
 
@@ -122,7 +124,9 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
 
             @Override
             public void onFailure(String errMsg) {
-
+                if (getPage() > 1) {
+                    setPage(getPage() - 1);
+                }
             }
 
             @Override
@@ -169,6 +173,7 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
                     // then the tab bar, then the games, so the order of the addData calls sets the
                     // order on screen.
                     if (getPage() == 1) {
+                        otherOrderPage = 1;
                         gameSelectedPostion = 1;
                         clearData();
                         //筛选关键字
@@ -353,9 +358,14 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
     }
 
     public void switchGame(boolean _isHot) {
+        if (_isHot != isHot) {
+            int shownPage = getPage();
+            setPage(otherOrderPage);
+            otherOrderPage = shownPage;
+        }
         isHot = _isHot;
         // orderType only affects later requests. switchGame itself does not fetch; it redraws from
-        // the cached rows and lists.
+        // the cached rows and lists, and each order goes on from the page it had reached.
         orderType = isHot ? "hot" : "newest";
         clearData();
         // The search row is recreated if it is missing, so the list always starts with it, even
@@ -392,6 +402,7 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
         }
 
         notifyData();
+        setListNoMore(getPage() < 0);
     }
 
     @Override
