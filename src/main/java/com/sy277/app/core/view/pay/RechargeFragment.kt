@@ -504,6 +504,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         }
         //选中第几个
         CURRENT_ITEM = defaultIndex
+        isCustom = false
         dialogBinding.storeAmountDlgRlv.layoutManager = GridLayoutManager(_mActivity, 4)
         val dataList: MutableList<StoreBean> = ArrayList()
         // The adapter gets a copy of the list, so later setData calls in freshRate replace what
@@ -608,79 +609,79 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         var amount = 0
         //选中第一个
         CURRENT_ITEM = defaultIndex
-        // These list lookups index with defaultIndex directly, so the list for the chosen currency
-        // must hold more than defaultIndex entries or the lookup throws. Unknown currencies fall
+        // These list lookups read the entry at defaultIndex, and a list too short for it gives an
+        // amount of 0. Unknown currencies fall
         // back to the MYR list and rate.
         when (mCurrency.uppercase(Locale.getDefault())) {
             "MYR" -> {
-                amount = mMyrList[defaultIndex].amount
+                amount = mMyrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mMyrList)
                 mCurrentRate = mRateMyr
             }
             "SGD" -> {
-                amount = mSgdList[defaultIndex].amount
+                amount = mSgdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mSgdList)
                 mCurrentRate = mRateSgd
             }
             "VND" -> {
                 mCustomET?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(7))
-                amount = mVndList[defaultIndex].amount
+                amount = mVndList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mVndList)
                 mCurrentRate = mRateVnd
             }
             "THB" -> {
-                amount = mThbList[defaultIndex].amount
+                amount = mThbList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mThbList)
                 mCurrentRate = mRateThb
             }
             "IDR" -> {
                 mCustomET?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(7))
-                amount = mIdrList[defaultIndex].amount
+                amount = mIdrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mIdrList)
                 mCurrentRate = mRateIdr
             }
             "HKD" -> {
-                amount = mHkdList[defaultIndex].amount
+                amount = mHkdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mHkdList)
                 mCurrentRate = mRateHkd
             }
             "PHP" -> {
-                amount = mPhpList[defaultIndex].amount
+                amount = mPhpList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mPhpList)
                 mCurrentRate = mRatePhp
             }
             "USD" -> {
-                amount = mUsdList[defaultIndex].amount
+                amount = mUsdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mUsdList)
                 mCurrentRate = mRateUsd
             }
             "BUK" -> {
-                amount = mBukList[defaultIndex].amount
+                amount = mBukList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mBukList)
                 mCurrentRate = mRateBuk
             }
             "TWD" -> {
-                amount = mTwdList[defaultIndex].amount
+                amount = mTwdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mTwdList)
                 mCurrentRate = mRateTwd
             }
             "KHR" -> {
-                amount = mKhrList[defaultIndex].amount
+                amount = mKhrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mKhrList)
                 mCurrentRate = mRateKhr
             }
             "LAK" -> {
-                amount = mLakList[defaultIndex].amount
+                amount = mLakList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mLakList)
                 mCurrentRate = mRateLak
             }
             "BRL" -> {
-                amount = mBrlList[defaultIndex].amount
+                amount = mBrlList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mBrlList)
                 mCurrentRate = mRateBrl
             }
             else -> {
-                amount = mMyrList[defaultIndex].amount
+                amount = mMyrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mMyrList)
                 mCurrentRate = mRateMyr
             }

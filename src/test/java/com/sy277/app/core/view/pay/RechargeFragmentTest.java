@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -86,6 +87,19 @@ public class RechargeFragmentTest {
         assertEquals("30", order.get("amount").getAsString());
         assertEquals("CNY", order.get("currency").getAsString());
         assertEquals("unpaid", order.get("status").getAsString());
+    }
+
+    @Test
+    public void aCustomAmountTypedInAnEarlierDialogLeavesTheNextOnItsDefaultAmount() {
+        Activity holder = openRecharge(true);
+        tapText(root(holder), "支付宝");
+        type(dialog(), R.id.et_custom_num, "50");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        tapText(root(holder), "支付宝");
+        assertEquals("30", text(dialog(), R.id.tv_amount));
+        tap(dialog(), R.id.qmui_btn_recharge);
+        toast("支付已取消");
+        assertEquals("30", orders().get(orders().size() - 1).get("amount").getAsString());
     }
 
     private WebView browser(Activity holder) {
