@@ -249,6 +249,15 @@ public class TransactionMainFragment extends BaseFragment<TransactionViewModel> 
         int requestPage = page;
         int request = listRequest;
         mViewModel.requestTradeGoodList(params, new BaseRequestCallback<TradeGoodInfoListVo>() {
+            private void restorePage() {
+                if (requestPage > 1 && request == listRequest && page == requestPage) page = requestPage - 1;
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                restorePage();
+            }
+
             @Override
             public void onAfter() {
                 super.onAfter();
@@ -261,6 +270,7 @@ public class TransactionMainFragment extends BaseFragment<TransactionViewModel> 
             public void onSuccess(TradeGoodInfoListVo vo) {
                 if (bd == null || vo == null || request != listRequest) return;
                 if (!vo.isStateOK()) {
+                    restorePage();
                     ToastUtils.show(vo.getMsg());
                     return;
                 }

@@ -22,12 +22,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.model.UserInfoModel;
 import com.sy277.app.testing.AppServerRule;
+import com.sy277.app.testing.ScreenDriver;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -37,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import server.AppServer;
 
 /** Account trading, opened as the home page's trading entry opens it: listings, price order, game filter, a listing's detail, the user's records. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +92,43 @@ public class TransactionTest {
         first(trade).performClick();
         AppServerRule.waitUntil(() -> top(trade).findViewById(R.id.tv_good_title) != null
                 && "全图鉴 强化+12".equals(text(top(trade), R.id.tv_good_title)));
+    }
+
+    /** Scrolls to the list's end and lets it ask for the next page. */
+    private static void loadMore(XRecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    @Test
+    public void aLoadMoreThatFailedAsksForTheSamePageAgain() throws Exception {
+        // 30 listings on sale: pages of 12, 12 and 6
+        List<JsonObject> onSale = new ArrayList<>();
+        for (JsonElement g : server.store.list("trade_goods")) {
+            if (g.getAsJsonObject().get("goods_status").getAsInt() == 1) onSale.add(g.getAsJsonObject());
+        }
+        for (int i = onSale.size(); i < 30; i++) {
+            JsonObject more = onSale.get(0).deepCopy();
+            more.addProperty("gid", String.valueOf(9000 + i));
+            more.addProperty("goods_title", "挂牌" + i);
+            server.store.list("trade_goods").add(more);
+        }
+        Activity trade = openTrade();
+        XRecyclerView list = top(trade).findViewById(R.id.xrecycler_view);
+        int firstPage = list.getAdapter().getItemCount();
+        int port = new URL(server.server.getBaseUrl()).getPort();
+        server.server.stop();
+        loadMore(list);
+        long until = System.currentTimeMillis() + 1500;
+        AppServerRule.waitUntil(() -> System.currentTimeMillis() > until);
+        server.server = new AppServer(port, server.store);
+        server.server.start();
+        loadMore(list);
+        AppServerRule.waitUntil(() -> list.getAdapter().getItemCount() > firstPage);
+        assertEquals(firstPage + 12, list.getAdapter().getItemCount());
     }
 
     @Test
