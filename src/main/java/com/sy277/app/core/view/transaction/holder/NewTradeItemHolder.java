@@ -47,11 +47,11 @@ public class NewTradeItemHolder extends AbsItemHolder<TradeGoodInfoVo, NewTradeI
         holder.mTvTransactionTime.setTextColor(ContextCompat.getColor(mContext, R.color.sy_666666));
         // The pattern text is passed to formatTime, so the label is joined in front of the MM-dd
         // HH:mm:ss fields; the two branches use different colons.
-        String time = getS(R.string.listvalue_time) + ": MM-dd HH:mm:ss";
+        String time = "'" + getS(R.string.listvalue_time).replace("'", "''") + "': MM-dd HH:mm:ss";
         // A sold state of 2 swaps the label for the purchase-time string.
         if (data.getIsSelled() == 2) {
             //已被购买
-            time = getS(R.string.listvalue_buytime) + "：MM-dd HH:mm:ss";
+            time = "'" + getS(R.string.listvalue_buytime).replace("'", "''") + "'：MM-dd HH:mm:ss";
         }
         // Show_time is in seconds; multiplying by 1000L gives milliseconds in long arithmetic, so
         // large values do not overflow int.
