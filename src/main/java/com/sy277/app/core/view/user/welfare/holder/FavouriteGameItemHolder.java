@@ -129,9 +129,11 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
         }
         // Clear labels left from a recycled row before adding this game's.
         holder.mLlGameTagContainer.removeAllViews();
+        holder.mViewMidLine.setVisibility(View.VISIBLE);
+        holder.mTvGameType.setVisibility(View.VISIBLE);
         if (gameLabelsBeanList.size() > 0) {
             // With three or more labels the genre text and its divider are hidden to make room.
-            // They are not made visible again here for fewer labels.
+            // They are shown again above for fewer labels.
             if (gameLabelsBeanList.size() >= 3) {
                 holder.mViewMidLine.setVisibility(View.GONE);
                 holder.mTvGameType.setVisibility(View.GONE);
@@ -175,9 +177,10 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
         }
 
         holder.mLlRootview.setOnLongClickListener((v) -> {
-            // Returns false, so the long press is not consumed and a click may still follow on the
-            // same gesture.
-            return showUnFavoriteDialog(item, v);
+            // Returns true, so the long press is consumed and no click follows on the same
+            // gesture.
+            showUnFavoriteDialog(item, v);
+            return true;
         });
 
         // Leave room for the discount tag next to the name when it is shown
