@@ -86,7 +86,7 @@ public abstract class ErrorHandlingSubscriber<T> extends io.reactivex.subscriber
             } catch (Exception e) {
                 e.printStackTrace();
                 //跳主界面
-                App.getInstance().startActivity(new Intent(App.getInstance(), MainActivity.class));
+                App.getInstance().startActivity(new Intent(App.getInstance(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
     }
