@@ -93,7 +93,7 @@ public class MoreTextView extends LinearLayout {
         int endHeight;
         if (expanded) {
             // dis is a delta, not a target: 20px lines, 8 lines, starting at 60px gives +100px.
-            endHeight = titleView.getLineHeight() * titleView.getLineCount() - startHeight;
+            endHeight = titleView.getLineHeight() * Math.max(titleView.getLineCount(), maxLine) - startHeight;
             if (arrowView.getVisibility() == View.VISIBLE) {
                 // fillAfter keeps the arrow rotated after the animation ends, so collapsing
                 // rotates back from 180.
