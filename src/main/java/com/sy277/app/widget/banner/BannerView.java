@@ -119,6 +119,7 @@ public class BannerView extends RelativeLayout {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         bannerList = new ArrayList<>();
         bannerList.clear();
         bannerList.addAll(banners);
