@@ -21,6 +21,7 @@ public final class DividerItemLineDecoration extends RecyclerView.ItemDecoration
 
     public DividerItemLineDecoration(int color, int size) {
         this.height = size;
+        ((ColorDrawable) mDivider).setColor(color);
     }
 
     @Override
