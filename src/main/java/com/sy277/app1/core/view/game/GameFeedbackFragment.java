@@ -91,6 +91,12 @@ public final class GameFeedbackFragment
                     }
                     ToastUtils.showShort(msg);
                 }
+
+                @Override
+                public void onAfter() {
+                    super.onAfter();
+                    GameFeedbackFragment.this.loadingComplete();
+                }
             });
         }
     }
@@ -98,18 +104,18 @@ public final class GameFeedbackFragment
     /**
      * A null list sends nothing. An empty list skips compression and posts right away.
      */
-    private final void compressAction(final String comments, List<? extends File> files) {
+    private final void compressAction(final String comments, final List<? extends File> files) {
         if (files == null) {
             return;
         }
         if (files.isEmpty()) {
             commit(comments, files);
         } else {
-            // loading() is shown here, but no path in this method dismisses it.
+            // loading() is shown here and dismissed when the post ends.
             loading(getS(R.string.str_loading));
             Luban compressor = Luban.compress(_mActivity, (List) files);
-            // The compressor is asked for gear 3 and a 200 max size. Only the compressed list from
-            // onSuccess is posted.
+            // The compressor is asked for gear 3 and a 200 max size. The compressed list from
+            // onSuccess is posted, or the original files when compression fails.
             compressor.putGear(3);
             compressor.setMaxSize(200);
             compressor.launch(new OnMultiCompressListener() {
@@ -120,9 +126,10 @@ public final class GameFeedbackFragment
                 @Override
                 public void onError(@NotNull Throwable e) {
                     Intrinsics.checkNotNullParameter(e, "e");
-                    // On a compression error the stack trace is printed and no post is made, so
-                    // the feedback is silently dropped.
+                    // On a compression error the stack trace is printed and the original files
+                    // are posted instead.
                     e.printStackTrace();
+                    GameFeedbackFragment.this.commit(comments, files);
                 }
 
                 @Override
