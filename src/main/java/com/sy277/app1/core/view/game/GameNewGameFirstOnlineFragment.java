@@ -144,6 +144,7 @@ public final class GameNewGameFirstOnlineFragment extends BaseListFragment<GameV
                             // An empty first page shows a single empty-state row. An empty later
                             // page sets page to -1 so onLoadMore stops.
                             if (page == 1) {
+                                clearData();
                                 addData(new EmptyDataVo(2131624415));
                             } else {
                                 page = -1;
