@@ -269,9 +269,13 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     private fun createTagView(bean: GameInfoVo.GameLabelsBean): View {
         val tagView = TextView(_mActivity)
         tagView.isSingleLine = true
-        // Color.parseColor throws on a null or bad bgcolor; unlike the background below, this call
-        // is not guarded.
-        tagView.setTextColor(Color.parseColor(bean.bgcolor))
+        // Color.parseColor throws on a null or bad bgcolor; like the background below, this call
+        // is guarded.
+        try {
+            tagView.setTextColor(Color.parseColor(bean.bgcolor))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         tagView.setPadding(
             (2 * density).toInt(),
             (1 * density).toInt(),
@@ -681,6 +685,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         // instead of a request.
         gameInfoData()
         if (isBookGame) {
+            mAdapter4.clear()
             mAdapter4.addData(EmptyDataVo(R.mipmap.sysfw_ic_empty))
             mAdapter4.notifyDataSetChanged()
         } else {
@@ -884,7 +889,12 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         val game_url = gameInfoVo?.game_download_url ?: ""
         val url = Uri.parse(game_url)
         browserIntent.data = url
-        startActivity(browserIntent)
+        try {
+            startActivity(browserIntent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ToastUtils.warning(_mActivity, getS(R.string.text_game_download_url_error))
+        }
     }
 
     private fun setCoupon() {

@@ -123,6 +123,14 @@ public class GameDetailTest {
     }
 
     @Test
+    public void aLabelWithoutItsColourStillShowsTheGame() {
+        server.store.list("games").get(0).getAsJsonObject().getAsJsonArray("game_labels").get(0).getAsJsonObject().remove("bgcolor");
+        FragmentHolderActivity activity = openDetail();
+        row(detailList(activity), "新手礼包：元宝x1000");
+        assertTrue(texts(root(activity)).contains("BT"));
+    }
+
+    @Test
     public void takenDownGameSaysSo() {
         server.store.list("games").get(1).getAsJsonObject().addProperty("offline", 1);
         ScreenDriver.open(GameDetailInfoFragment.newInstance(1002, 1));
