@@ -82,8 +82,8 @@ public final class GameQaItemHolder extends AbsItemHolder<GameQaVo, GameQaItemHo
                 }
 
                 TextView tvUserCountPlayedGame = bd.tvUserCountPlayedGame;
-                // The text set here replaces the spannable built above, which is never shown.
-                tvUserCountPlayedGame.setText(this.getS(2131822097));
+                // The spannable built above is shown with the highlighted count.
+                tvUserCountPlayedGame.setText(spannable);
             }
 
             if (item.getQ() == 0) {
