@@ -51,10 +51,11 @@ public final class LimitDiscountItemHolder extends AbsItemHolder<LimitDiscountCo
                 // A missing discount is shown as "10.0折", which means no discount.
                 vb.tvDiscount1.setText((item.getFlash_discount() == null ? "10.0" : item.getFlash_discount()) + "折");
                 vb.tvDiscount2.setText((item.getDiscount() == null ? "10.0" : item.getDiscount()) + "折");
+                vb.tvDiscount2.setVisibility(View.VISIBLE);
             } else {
                 vb.tvDiscount1.setText((item.getDiscount() == null ? "10.0" : item.getDiscount()) + "折");
-                // tvDiscount2 is hidden here but never made visible again in the flash branch, so
-                // a recycled row that was hidden stays hidden.
+                // tvDiscount2 is hidden here and made visible again in the flash branch, so a
+                // recycled row shows the regular price when it is needed.
                 vb.tvDiscount2.setVisibility(View.GONE);
             }
             // The strike-through flag is added with OR and never cleared, so it stays on the
