@@ -40,6 +40,8 @@ class NewGameCouponItemHolder(context: Context?) :
                     bd.tvOnline.visibility = View.VISIBLE
                     onlineContent += "上线"
                 }
+            } else {
+                bd.tvOnline.visibility = View.VISIBLE
             }
             bd.tvOnline.text = onlineContent
             onlineContent = item.online_time ?: ""
