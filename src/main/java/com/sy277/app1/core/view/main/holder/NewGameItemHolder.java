@@ -141,8 +141,8 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                     CouponInfoVo vo1 = coupon_list.get(0);
 
                     binding.iv1.setEnabled(true);
-                    // Removes ".0" from the amount, so "5.0" shows as "5"; null shows as "0".
-                    binding.tvPrice1.setText((vo1.getAmount() != null ? vo1.getAmount().replace(".0", "") : "0"));
+                    // Removes a trailing ".0" or ".00" from the amount, so "5.0" shows as "5"; null shows as "0".
+                    binding.tvPrice1.setText((vo1.getAmount() != null ? vo1.getAmount().replaceAll("\\.0+$", "") : "0"));
                     // Claim the coupon when logged in, otherwise open the login page
                     binding.iv1.setOnClickListener(v -> {
                        UserInfoModel userInfo = UserInfoModel.getInstance();
@@ -192,7 +192,7 @@ public final class NewGameItemHolder extends AbsItemHolder<NewGameVo, NewGameIte
                     binding.iv2.setEnabled(true);
                     CouponInfoVo vo1 = coupon_list.get(1);
                     // Same amount trimming as the first slot.
-                    binding.tvPrice2.setText((vo1.getAmount() != null ? vo1.getAmount().replace(".0", "") : "0"));
+                    binding.tvPrice2.setText((vo1.getAmount() != null ? vo1.getAmount().replaceAll("\\.0+$", "") : "0"));
                     binding.iv2.setOnClickListener(v -> {
                         if (UserInfoModel.getInstance().isLogin()) {
                             if(getF()!=null){
