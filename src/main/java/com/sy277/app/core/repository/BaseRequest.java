@@ -82,7 +82,7 @@ public class BaseRequest {
 
         // 用户Token
         UserInfoVo.DataBean user = UserInfoModel.getInstance().getUserInfo();
-        if (user != null) {
+        if (user != null && !params.containsKey("username")) {
             params.put("username", user.getUsername());
             params.put("token", user.getToken());
         }
