@@ -1081,7 +1081,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 spannableString.setSpan(new AbsoluteSizeSpan((int) (17 * density)), start1, end1,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
-            mTvUserCountPlayedGame.setText(getS(R.string.string_in_the_play));
+            mTvUserCountPlayedGame.setText(spannableString);
         }
 
         int totalCount = gameInfoVo.getAnswer_count();
