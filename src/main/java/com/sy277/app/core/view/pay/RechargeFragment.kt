@@ -404,9 +404,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         dialogBinding.etCustomNum.setOnTouchListener { _: View?, _: MotionEvent? ->
             if (isCustom) { //自定义
                 if (CURRENT_ITEM != -1) {
-                    // This indexes the full goods list with CURRENT_ITEM, so CURRENT_ITEM must
-                    // stay inside that list's bounds whenever it is not -1.
-                    getStoreGoodsList(payTypeBean)[CURRENT_ITEM].isSelected = false
+                    // A list too short for CURRENT_ITEM has no entry to unselect.
+                    getStoreGoodsList(payTypeBean).getOrNull(CURRENT_ITEM)?.isSelected = false
                     mStoreAdapter.notifyDataSetChanged()
                     CURRENT_ITEM = -1
                     dialogBinding.etCustomNum.requestFocus()
