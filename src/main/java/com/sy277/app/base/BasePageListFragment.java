@@ -93,6 +93,11 @@ public abstract class BasePageListFragment<T extends AbsViewModel, V extends Bas
     protected BaseRequestCallback<V> pageCallback() {
         return new BaseRequestCallback<V>() {
             @Override
+            public void onFailure(String msg) {
+                if (page > 1) page--;
+            }
+
+            @Override
             public void onAfter() {
                 super.onAfter();
                 showSuccess();

@@ -112,6 +112,11 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
         if (null != mViewModel) {
             mViewModel.getGameBookList(false, page, pageCount, new BaseRequestCallback<GameBookVo>() {
                 @Override
+                public void onFailure(String msg) {
+                    if (page > 1) page--;
+                }
+
+                @Override
                 public void onAfter() {
                     super.onAfter();
                     showSuccess();

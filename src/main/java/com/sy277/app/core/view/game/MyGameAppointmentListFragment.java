@@ -94,6 +94,11 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
         if (mViewModel != null) {
             mViewModel.getAppointmentList(true, page, pageCount, new BaseRequestCallback<GameAppointmentListVo>() {
                 @Override
+                public void onFailure(String msg) {
+                    if (page > 1) page--;
+                }
+
+                @Override
                 public void onAfter() {
                     super.onAfter();
                     showSuccess();

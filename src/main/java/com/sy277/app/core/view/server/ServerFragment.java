@@ -115,6 +115,11 @@ public class ServerFragment extends BaseFragment<ServerViewModel> {
         final String requestDay = day;
         mViewModel.getServerList(requestDay, page, 12, new BaseRequestCallback<SearchServerListVo>() {
             @Override
+            public void onFailure(String msg) {
+                if (page > 1) page--;
+            }
+
+            @Override
             public void onAfter() {
                 super.onAfter();
                 showSuccess();

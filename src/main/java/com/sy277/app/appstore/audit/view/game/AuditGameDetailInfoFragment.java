@@ -546,6 +546,11 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 }
 
                 @Override
+                public void onFailure(String msg) {
+                    if (commentPage > 1) commentPage--;
+                }
+
+                @Override
                 public void onAfter() {
                     super.onAfter();
                     if (commentList != null) {
@@ -599,6 +604,11 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 @Override
                 public void onSuccess(AuditTradeGoodInfoListVo data) {
                     handleTradeList(data);
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    if (tradePage > 1) tradePage--;
                 }
 
                 @Override

@@ -170,8 +170,8 @@ public class AuditGameMainFragment extends BaseListFragment<AuditGameViewModel> 
     private void getMoreNewData() {
         if (mViewModel == null) return;
 
-        // The counter moves forward before the request and is not rolled back if that request
-        // fails; the next load more asks for the page after it.
+        // The counter moves forward before the request and is rolled back if that request fails,
+        // so the next load more asks for the same page again.
         page++;
         loadGameList();
     }
@@ -220,6 +220,11 @@ public class AuditGameMainFragment extends BaseListFragment<AuditGameViewModel> 
                 }
             }
 
+
+            @Override
+            public void onFailure(String msg) {
+                if (page > 1) page--;
+            }
 
             @Override
             public void onAfter() {

@@ -103,6 +103,11 @@ public class AuditInformationListFragment extends BaseListFragment<InformationVi
             }
 
             @Override
+            public void onFailure(String msg) {
+                if (page > 1) page--;
+            }
+
+            @Override
             public void onAfter() {
                 super.onAfter();
                 refreshAndLoadMoreComplete();

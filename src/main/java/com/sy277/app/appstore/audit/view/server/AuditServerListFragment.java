@@ -101,6 +101,11 @@ public class AuditServerListFragment extends BaseListFragment<AuditServerViewMod
     private void  getServerList(){
         mViewModel.loadServers(gameType,date, page,12, new BaseRequestCallback<AuditServerListVo>() {
             @Override
+            public void onFailure(String msg) {
+                if (page > 1) page--;
+            }
+
+            @Override
             public void onAfter() {
                 super.onAfter();
                 refreshAndLoadMoreComplete();

@@ -193,6 +193,11 @@ public class AuditTransactionMainFragment extends BaseFragment<AuditTransactionV
         // refundOrder lists trade goods by scene (the records use the user_* scenes).
         mViewModel.refundOrder(params, new BaseRequestCallback<AuditTradeGoodInfoListVo>() {
             @Override
+            public void onFailure(String msg) {
+                if (page > 1) page--;
+            }
+
+            @Override
             public void onAfter() {
                 super.onAfter();
                 if (bd == null) return;

@@ -85,8 +85,8 @@ public class MyCouponsListFragment extends BaseListFragment<MyCouponsListViewMod
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        // The page is advanced before the request and never rolled back, so a failed load-more
-        // skips that page on the next attempt.
+        // The page is advanced before the request and rolled back if it fails, so a failed
+        // load-more asks for that page again on the next attempt.
         page++;
         getNetWorkData();
     }
@@ -264,6 +264,11 @@ public class MyCouponsListFragment extends BaseListFragment<MyCouponsListViewMod
     private void getNetWorkData() {
         if (mViewModel != null) {
             mViewModel.getCouponsList(page, couponListType, new BaseRequestCallback<MyCouponsListVo>() {
+                @Override
+                public void onFailure(String msg) {
+                    if (page > 1) page--;
+                }
+
                 @Override
                 public void onAfter() {
                     super.onAfter();

@@ -116,6 +116,11 @@ public class AuditTransactionRecordListFragment extends BaseListFragment<AuditTr
                 }
 
                 @Override
+                public void onFailure(String msg) {
+                    if (page > 1) page--;
+                }
+
+                @Override
                 public void onAfter() {
                     super.onAfter();
                     // Runs whether the request succeeds or fails, so the refresh and load-more
@@ -168,8 +173,8 @@ public class AuditTransactionRecordListFragment extends BaseListFragment<AuditTr
     }
 
     private void loadMore() {
-        // Incremented before the request; a failed request is not rolled back, so that page is
-        // skipped on the next load.
+        // Incremented before the request; a failed request rolls it back, so that page is asked
+        // for again on the next load.
         page++;
         getTradeRecordList();
     }
