@@ -1,5 +1,6 @@
 package com.sy277.app.base;
 
+import com.sy277.app.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public abstract class BasePageListFragment<T extends AbsViewModel, V extends Bas
      * The picture of the empty placeholder.
      */
     protected int getEmptyRes() {
-        return 2131624415;
+        return R.mipmap.img_empty_list;
     }
 
     /**

@@ -159,7 +159,7 @@ public final class ItemCouponsBinding implements ViewBinding {
       }
 
       // Inner layout with its own id, distinct from the binding's root.
-      id = 2131297560;
+      id = R.id.rootView;
       // Stored as rootView1 because the method parameter already uses the name rootView.
       LinearLayout rootView1 = (LinearLayout) rootView.findViewById(id);
       if (rootView1 == null) {

@@ -69,9 +69,7 @@ public final class ItemSearchGame2Binding implements ViewBinding {
   @NonNull
   public static ItemSearchGame2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named by a raw resource id rather than R.layout, so renaming or regenerating
-    // resources does not update it.
-    View root = inflater.inflate(2131493268, parent, false);
+    View root = inflater.inflate(R.layout.item_search_game2, parent, false);
     // With attachToParent true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

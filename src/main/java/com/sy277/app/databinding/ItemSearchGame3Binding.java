@@ -74,9 +74,7 @@ public final class ItemSearchGame3Binding implements ViewBinding {
   @NonNull
   public static ItemSearchGame3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Raw resource id instead of an R.layout constant; it must match the layout whose views are
-    // looked up in bind.
-    View root = inflater.inflate(2131493269, parent, false);
+    View root = inflater.inflate(R.layout.item_search_game3, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);

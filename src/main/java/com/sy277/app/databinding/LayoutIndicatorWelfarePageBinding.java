@@ -1,5 +1,6 @@
 package com.sy277.app.databinding;
 
+import com.sy277.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class LayoutIndicatorWelfarePageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Adding to it happens below, and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(2131493390, parent, false);
+    View root = inflater.inflate(R.layout.layout_indicator_welfare_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class LayoutIndicatorWelfarePageBinding implements ViewBinding {
   public static LayoutIndicatorWelfarePageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296646;
+      id = R.id.dynamic_pager_indicator;
       DynamicPagerIndicator dynamicPagerIndicator = rootView.findViewById(id);
       if (dynamicPagerIndicator == null) {
         break missingId;

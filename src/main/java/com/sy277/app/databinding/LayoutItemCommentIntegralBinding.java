@@ -1,5 +1,6 @@
 package com.sy277.app.databinding;
 
+import com.sy277.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class LayoutItemCommentIntegralBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root gets layout params from parent without being attached. attachToParent true requires
     // a non-null parent.
-    View root = inflater.inflate(2131493391, parent, false);
+    View root = inflater.inflate(R.layout.layout_item_comment_integral, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +71,7 @@ public final class LayoutItemCommentIntegralBinding implements ViewBinding {
     // Lookups run in field order. The first child that is absent leaves its id in id and jumps to
     // the throw below, so later children are not searched.
     missingId: {
-      id = 2131296735;
+      id = R.id.fl_comment_integral;
       LinearLayout flCommentIntegral = rootView.findViewById(id);
       if (flCommentIntegral == null) {
         break missingId;
@@ -79,13 +80,13 @@ public final class LayoutItemCommentIntegralBinding implements ViewBinding {
       // No lookup here: the root itself is this view, so it cannot be missing and needs no id.
       FrameLayout flCommentIntegralAll = (FrameLayout) rootView;
 
-      id = 2131298117;
+      id = R.id.tv_comment_integral;
       TextView tvCommentIntegral = rootView.findViewById(id);
       if (tvCommentIntegral == null) {
         break missingId;
       }
 
-      id = 2131298225;
+      id = R.id.tv_high_quality_comment;
       TextView tvHighQualityComment = rootView.findViewById(id);
       if (tvHighQualityComment == null) {
         break missingId;

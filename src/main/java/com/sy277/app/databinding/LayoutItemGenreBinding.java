@@ -1,5 +1,6 @@
 package com.sy277.app.databinding;
 
+import com.sy277.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class LayoutItemGenreBinding implements ViewBinding {
   @NonNull
   public static LayoutItemGenreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493392, parent, false);
+    View root = inflater.inflate(R.layout.layout_item_genre, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +51,7 @@ public final class LayoutItemGenreBinding implements ViewBinding {
   public static LayoutItemGenreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298426;
+      id = R.id.tv_txt;
       TextView tvTxt = rootView.findViewById(id);
       if (tvTxt == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sy277.app.databinding;
 
+import com.sy277.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class LayoutItemMainFloatBinding implements ViewBinding {
   public static LayoutItemMainFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131493393, parent, false);
+    View root = inflater.inflate(R.layout.layout_item_main_float, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +69,25 @@ public final class LayoutItemMainFloatBinding implements ViewBinding {
     // Each child is looked up in turn. A null result breaks out with id set to that child, so the
     // exception names the first missing one even if several are absent.
     missingId: {
-      id = 2131296935;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = 2131298376;
+      id = R.id.tv_text1;
       TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = 2131298377;
+      id = R.id.tv_text2;
       TextView tvText2 = rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = 2131298529;
+      id = R.id.view_dot;
       View viewDot = rootView.findViewById(id);
       if (viewDot == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sy277.app.databinding;
 
+import com.sy277.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class LayoutItemTaskCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout root itself rather than the parent,
     // which bind below expects. Attaching is done by hand instead.
-    View root = inflater.inflate(2131493394, parent, false);
+    View root = inflater.inflate(R.layout.layout_item_task_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +63,19 @@ public final class LayoutItemTaskCenterBinding implements ViewBinding {
   public static LayoutItemTaskCenterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297081;
+      id = R.id.iv_task_icon;
       ImageView ivTaskIcon = rootView.findViewById(id);
       if (ivTaskIcon == null) {
         break missingId;
       }
 
-      id = 2131298237;
+      id = R.id.tv_item_tag;
       TextView tvItemTag = rootView.findViewById(id);
       if (tvItemTag == null) {
         break missingId;
       }
 
-      id = 2131298365;
+      id = R.id.tv_task_name;
       TextView tvTaskName = rootView.findViewById(id);
       if (tvTaskName == null) {
         break missingId;

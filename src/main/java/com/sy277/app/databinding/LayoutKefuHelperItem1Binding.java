@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.sy277.app.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -40,7 +40,7 @@ public final class LayoutKefuHelperItem1Binding implements ViewBinding {
   @NonNull
   public static LayoutKefuHelperItem1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493395, parent, false);
+    View root = inflater.inflate(R.layout.layout_kefu_helper_item1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class LayoutKefuHelperItem2Binding implements ViewBinding {
   public static LayoutKefuHelperItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not added to parent here. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131493396, parent, false);
+    View root = inflater.inflate(R.layout.layout_kefu_helper_item2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,20 +64,19 @@ public final class LayoutKefuHelperItem2Binding implements ViewBinding {
     // Checks go in constructor-argument order and stop at the first absent view, whose id is then
     // reported.
     missingId: {
-      id = 2131298242;
+      id = R.id.tv_kefu_status;
       TextView tvKefuStatus = rootView.findViewById(id);
       if (tvKefuStatus == null) {
         break missingId;
       }
 
-      id = 2131298375;
+      id = R.id.tv_text;
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }
 
-      // This id is read from com.lingyuan.sy.R while the two before are literal values. All three
-      // must exist under the root.
+      // All three must exist under the root.
       id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

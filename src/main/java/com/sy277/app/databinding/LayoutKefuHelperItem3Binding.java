@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.sy277.app.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -46,7 +46,7 @@ public final class LayoutKefuHelperItem3Binding implements ViewBinding {
   @NonNull
   public static LayoutKefuHelperItem3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493397, parent, false);
+    View root = inflater.inflate(R.layout.layout_kefu_helper_item3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class LayoutKefuHelperItem3Binding implements ViewBinding {
   public static LayoutKefuHelperItem3Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297043;
+      id = R.id.iv_kefu_icon;
       ImageView ivKefuIcon = rootView.findViewById(id);
       if (ivKefuIcon == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.sy277.app.databinding;
 
+import com.sy277.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class LayoutKefuHelperItemKefuTitleBinding implements ViewBinding {
   public static LayoutKefuHelperItemKefuTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent. Otherwise the root is returned unattached.
-    View root = inflater.inflate(2131493398, parent, false);
+    View root = inflater.inflate(R.layout.layout_kefu_helper_item_kefu_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +64,19 @@ public final class LayoutKefuHelperItemKefuTitleBinding implements ViewBinding {
     // Lookups run in order, and the first null breaks out with its id still set, so only that one
     // view is named in the exception.
     missingId: {
-      id = 2131297225;
+      id = R.id.ll_kefu_title;
       LinearLayout llKefuTitle = rootView.findViewById(id);
       if (llKefuTitle == null) {
         break missingId;
       }
 
-      id = 2131298250;
+      id = R.id.tv_kefu_title;
       TextView tvKefuTitle = rootView.findViewById(id);
       if (tvKefuTitle == null) {
         break missingId;
       }
 
-      id = 2131298533;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

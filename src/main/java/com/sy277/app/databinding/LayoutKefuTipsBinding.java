@@ -1,5 +1,6 @@
 package com.sy277.app.databinding;
 
+import com.sy277.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class LayoutKefuTipsBinding implements ViewBinding {
   @NonNull
   public static LayoutKefuTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493399, parent, false);
+    View root = inflater.inflate(R.layout.layout_kefu_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +58,13 @@ public final class LayoutKefuTipsBinding implements ViewBinding {
   public static LayoutKefuTipsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298248;
+      id = R.id.tv_kefu_tips;
       TextView tvKefuTips = rootView.findViewById(id);
       if (tvKefuTips == null) {
         break missingId;
       }
 
-      id = 2131298249;
+      id = R.id.tv_kefu_tips2;
       TextView tvKefuTips2 = rootView.findViewById(id);
       if (tvKefuTips2 == null) {
         break missingId;

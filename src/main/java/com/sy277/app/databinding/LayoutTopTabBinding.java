@@ -62,7 +62,7 @@ public final class LayoutTopTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false so the parent only supplies layout
     // params; adding happens below, once.
-    View root = inflater.inflate(2131493433, parent, false);
+    View root = inflater.inflate(R.layout.layout_top_tab, parent, false);
     // A true flag with a null parent throws NullPointerException here, since parent is
     // dereferenced without a check.
     if (attachToParent) {

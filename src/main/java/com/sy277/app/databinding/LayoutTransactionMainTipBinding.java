@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.R;
+import com.sy277.app.R;
 
 /**
  * R here comes from the Material library, so R.id.container is that library's id, not one from the
@@ -44,7 +44,7 @@ public final class LayoutTransactionMainTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only; attaching is done separately so it happens at
     // most once.
-    View root = inflater.inflate(2131493434, parent, false);
+    View root = inflater.inflate(R.layout.layout_transaction_main_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

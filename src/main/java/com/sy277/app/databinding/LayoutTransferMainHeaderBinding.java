@@ -64,7 +64,7 @@ public final class LayoutTransferMainHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; when attachToParent is true the view is added below, so a
     // null parent with true fails.
-    View root = inflater.inflate(2131493435, parent, false);
+    View root = inflater.inflate(R.layout.layout_transfer_main_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

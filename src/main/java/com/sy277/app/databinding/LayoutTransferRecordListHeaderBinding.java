@@ -1,5 +1,6 @@
 package com.sy277.app.databinding;
 
+import com.sy277.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class LayoutTransferRecordListHeaderBinding implements ViewBinding 
   @NonNull
   public static LayoutTransferRecordListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493436, parent, false);
+    View root = inflater.inflate(R.layout.layout_transfer_record_list_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -64,7 +64,7 @@ public final class LayoutTryGameDetailBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attachToParent true with a null parent throws
     // on addView.
-    View root = inflater.inflate(2131493437, parent, false);
+    View root = inflater.inflate(R.layout.layout_try_game_detail_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -52,7 +52,7 @@ public final class LayoutUserLevelBinding implements ViewBinding {
   public static LayoutUserLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; a true flag adds the view below and needs a non-null parent.
-    View root = inflater.inflate(2131493438, parent, false);
+    View root = inflater.inflate(R.layout.layout_user_level, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -54,7 +54,7 @@ public final class LayoutUserLevelItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; with attachToParent true a null parent throws on
     // addView.
-    View root = inflater.inflate(2131493439, parent, false);
+    View root = inflater.inflate(R.layout.layout_user_level_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

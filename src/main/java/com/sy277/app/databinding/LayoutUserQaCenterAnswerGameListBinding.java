@@ -48,7 +48,7 @@ public final class LayoutUserQaCenterAnswerGameListBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; attachToParent true needs a non-null parent, since addView is
     // called on it.
-    View root = inflater.inflate(2131493440, parent, false);
+    View root = inflater.inflate(R.layout.layout_user_qa_center_answer_game_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

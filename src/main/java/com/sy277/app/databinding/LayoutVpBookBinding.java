@@ -70,7 +70,7 @@ public final class LayoutVpBookBinding implements ViewBinding {
   public static LayoutVpBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; with attachToParent true a null parent throws.
-    View root = inflater.inflate(2131493441, parent, false);
+    View root = inflater.inflate(R.layout.layout_vp_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

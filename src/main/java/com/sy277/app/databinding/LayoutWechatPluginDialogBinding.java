@@ -62,7 +62,7 @@ public final class LayoutWechatPluginDialogBinding implements ViewBinding {
   public static LayoutWechatPluginDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; a true flag adds the view below and fails on a null parent.
-    View root = inflater.inflate(2131493442, parent, false);
+    View root = inflater.inflate(R.layout.layout_wechat_plugin_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

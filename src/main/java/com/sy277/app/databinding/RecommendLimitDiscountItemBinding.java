@@ -63,25 +63,22 @@ public final class RecommendLimitDiscountItemBinding implements ViewBinding {
 
     @NonNull
     public static RecommendLimitDiscountItemBinding bind(@NonNull View rootView) {
-        // Views are looked up in a fixed order: iv, tv_name, then the two numeric IDs. The first
-        // one missing decides which ID the exception names.
+        // Views are looked up in a fixed order: iv, tv_name, tvd1, then tvd2. The first one
+        // missing decides which ID the exception names.
         ImageView iv = (ImageView) rootView.findViewById(R.id.iv);
         if (iv != null) {
             TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
             if (tvName != null) {
-                // This lookup uses a literal resource ID instead of an R.id constant. It stays
-                // correct only while the generated R values are unchanged.
-                TextView tvd1 = (TextView) rootView.findViewById(2131298474);
+                TextView tvd1 = (TextView) rootView.findViewById(R.id.tvd1);
                 if (tvd1 != null) {
-                    TextView tvd2 = (TextView) rootView.findViewById(2131298475);
+                    TextView tvd2 = (TextView) rootView.findViewById(R.id.tvd2);
                     if (tvd2 != null) {
                         return new RecommendLimitDiscountItemBinding((ConstraintLayout) rootView, iv, tvName, tvd1, tvd2);
                     }
-                    // The resource name is resolved at throw time. If the literal ID no longer
-                    // exists, getResourceName itself throws instead.
-                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131298475)));
+                    // The resource name is resolved at throw time.
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvd2)));
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131298474)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvd1)));
             }
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_name)));
         }

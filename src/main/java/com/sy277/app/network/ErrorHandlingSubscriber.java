@@ -131,19 +131,19 @@ public abstract class ErrorHandlingSubscriber<T> extends io.reactivex.subscriber
         if (throwable instanceof UnknownHostException) {
             errMsg = App.getResString(R.string.string_net_err);
         } else if (throwable instanceof HttpException) {
-            errMsg = App.getResString(2131822091);
+            errMsg = App.getResString(R.string.net_http_error);
         } else if (throwable instanceof SocketTimeoutException) {
-            errMsg = App.getResString(2131822092);
+            errMsg = App.getResString(R.string.net_timeout);
         } else if (!(throwable instanceof JsonParseException) && !(throwable instanceof JSONException)) {
             if (throwable instanceof ConnectException) {
-                errMsg = App.getResString(2131821256);
+                errMsg = App.getResString(R.string.net_connect_error);
             } else if (throwable instanceof ApiException) {
                 errMsg = ((ApiException) throwable).message;
             } else {
                 errMsg = null;
             }
         } else {
-            errMsg = App.getResString(2131821125);
+            errMsg = App.getResString(R.string.net_parse_error);
         }
         showError(errMsg);
         if (listener != null) {

@@ -45,7 +45,7 @@ public final class FindFragment extends BaseFragment<ServerViewModel> {
     }
 
     public int getLayoutResId() {
-        return 2131492977;
+        return R.layout.f_find;
     }
 
     @Nullable
@@ -124,7 +124,7 @@ public final class FindFragment extends BaseFragment<ServerViewModel> {
                     View view3 = fFindBinding.vTab2;
                     Intrinsics.checkNotNullExpressionValue(view3, "vTab2");
                     view3.setVisibility(8);
-                    fFindBinding.vBg.setBackgroundResource(2131623937);
+                    fFindBinding.vBg.setBackgroundResource(R.mipmap.a_bg_find_top);
                     ViewPager viewPager = fFindBinding.vp;
                     Intrinsics.checkNotNullExpressionValue(viewPager, "vp");
                     // setCurrentItem also fires onPageSelected when the page changes, which
@@ -165,7 +165,7 @@ public final class FindFragment extends BaseFragment<ServerViewModel> {
                     view3.setVisibility(8);
                     View view4 = fFindBinding.vBg;
                     view4.setBackgroundColor(FindFragment.this.getResources().getColor(
-                            2131099725));
+                            R.color.find_tab2_bg));
                     ViewPager viewPager = fFindBinding.vp;
                     Intrinsics.checkNotNullExpressionValue(viewPager, "vp");
                     viewPager.setCurrentItem(1);
@@ -213,7 +213,7 @@ public final class FindFragment extends BaseFragment<ServerViewModel> {
                         View view2 = fFindBinding.vTab2;
                         Intrinsics.checkNotNullExpressionValue(view2, "vTab2");
                         view2.setVisibility(8);
-                        fFindBinding.vBg.setBackgroundResource(2131623937);
+                        fFindBinding.vBg.setBackgroundResource(R.mipmap.a_bg_find_top);
                         TextView textView5 = fFindBinding.tvSearch;
                         Intrinsics.checkNotNullExpressionValue(textView5, "tvSearch");
                         textView5.setVisibility(8);
@@ -245,7 +245,7 @@ public final class FindFragment extends BaseFragment<ServerViewModel> {
                     view4.setVisibility(8);
                     View view5 = fFindBinding.vBg;
                     view5.setBackgroundColor(FindFragment.this.getResources().getColor(
-                            2131099725));
+                            R.color.find_tab2_bg));
                     TextView textView10 = fFindBinding.tvSearch;
                     Intrinsics.checkNotNullExpressionValue(textView10, "tvSearch");
                     textView10.setVisibility(0);

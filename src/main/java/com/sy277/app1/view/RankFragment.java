@@ -1,5 +1,6 @@
 package com.sy277.app1.view;
 
+import com.sy277.app.R;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -84,12 +85,12 @@ public final class RankFragment extends BaseFragment<ServerViewModel> {
 
     @Override
     public int getContentResId() {
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override
     public int getLayoutResId() {
-        return 2131492984;
+        return R.layout.f_rank;
     }
 
     @Nullable

@@ -44,7 +44,7 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
     public RankHolder(Context context) {
         super(context);
         density = ScreenUtils.getDensity(mContext);
-        colorList = Arrays.asList(mContext.getResources().getStringArray(2130903041));
+        colorList = Arrays.asList(mContext.getResources().getStringArray(R.array.label_color_list));
     }
 
 
@@ -151,7 +151,7 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
         drawable.setCornerRadius(4f);//边框圆弧并设置
 
         textView.setBackground(drawable);
-        textView.setTextColor(ContextCompat.getColor(mContext, 2131100184));
+        textView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         return textView;
     }
 
@@ -169,7 +169,7 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
 
     @Override
     public int getLayoutResId() {
-        return 2131493189;
+        return R.layout.item_game_normal_rank;
     }
 
     @Override
@@ -260,12 +260,12 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
                 gradientDrawable.setCornerRadius(24f * density);
                 maxWidth = 40;
                 holder.mTvTag.setPadding((int) (4 * density), (int) (1 * density), (int) (4 * density), (int) (1 * density));
-                holder.mTvTag.setTextColor(ContextCompat.getColor(mContext, 2131100184));
+                holder.mTvTag.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                 if (data.showDiscount() == 1) {
-                    holder.mTvTag.setText(data.getDiscount() + getS(2131822493));
+                    holder.mTvTag.setText(data.getDiscount() + getS(R.string.zhe));
                     gradientDrawable.setColor(Color.parseColor("#FF3600"));
                 } else if (data.showDiscount() == 2) {
-                    holder.mTvTag.setText(data.getFlash_discount() + getS(2131822493));
+                    holder.mTvTag.setText(data.getFlash_discount() + getS(R.string.zhe));
                     int[] colors = new int[]{Color.parseColor("#C000FF"), Color.parseColor("#F126D7")};
                     gradientDrawable.setColors(colors);
                     gradientDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
@@ -316,9 +316,9 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
             }
             holder.mTvGameIntro.setText(data.getGame_summary());
 
-            holder.mTvGameDetail.setText(getS(2131822234));
+            holder.mTvGameDetail.setText(getS(R.string.download));
             if (gameType == 3) {
-                holder.mTvGameDetail.setText(getS(2131821207));
+                holder.mTvGameDetail.setText(getS(R.string.text_play_game));
             }
         }
         // The name width is the default 194dp minus the tag allowance: 154dp with a discount

@@ -1,5 +1,6 @@
 package com.sy277.app.api.audit;
 
+import com.sy277.app.R;
 import android.content.Intent;
 
 import com.google.gson.JsonParseException;
@@ -54,15 +55,15 @@ public abstract class AuditCallback extends StringCallback {
         String message = null;
         
         if (throwable instanceof UnknownHostException) {
-            message = App.getResString(2131821330);
+            message = App.getResString(R.string.net_unavailable);
         } else if (throwable instanceof HttpException) {
-            message = App.getResString(2131822091);
+            message = App.getResString(R.string.net_http_error);
         } else if (throwable instanceof SocketTimeoutException) {
-            message = App.getResString(2131822092);
+            message = App.getResString(R.string.net_timeout);
         } else if (throwable instanceof JsonParseException || throwable instanceof JSONException) {
-            message = App.getResString(2131821125);
+            message = App.getResString(R.string.net_parse_error);
         } else if (throwable instanceof ConnectException) {
-            message = App.getResString(2131821256);
+            message = App.getResString(R.string.net_connect_error);
         } else if (throwable instanceof ApiException) {
             message = ((ApiException) throwable).message;
         }
@@ -102,7 +103,7 @@ public abstract class AuditCallback extends StringCallback {
         if (isNoLogin(body)) {
             // 未登录，跳转登录页
             if (callback != null) {
-                callback.onFailure(App.getResString(2131822347));
+                callback.onFailure(App.getResString(R.string.login_expired));
             }
             // If the top activity is missing or not a BaseActivity, the exception is logged and no
             // navigation happens, but the session may already be cleared.

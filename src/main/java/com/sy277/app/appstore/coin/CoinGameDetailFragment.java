@@ -24,8 +24,8 @@ public final class CoinGameDetailFragment extends BaseFragment<CoinViewModel> {
 
     @Override
     public int getContentResId() {
-        // The same raw resource id is returned by the other coin fragments.
-        return 2131297171;
+        // The same resource id is returned by the other coin fragments.
+        return R.id.ll_content_layout;
     }
 
     @Override
@@ -66,17 +66,17 @@ public final class CoinGameDetailFragment extends BaseFragment<CoinViewModel> {
         TabLayout.Tab tabAt = bb.tabLayout.getTabAt(0);
         if (tabAt != null) {
             // getTabAt returns null for an index out of range, hence the checks.
-            tabAt.setText(this.getS(2131821696));
+            tabAt.setText(this.getS(R.string.coin_tab_reward));
         }
 
         TabLayout.Tab tabAt2 = bb.tabLayout.getTabAt(1);
         if (tabAt2 != null) {
-            tabAt2.setText(this.getS(2131820798));
+            tabAt2.setText(this.getS(R.string.coin_tab_level));
         }
 
         TabLayout.Tab tabAt3 = bb.tabLayout.getTabAt(2);
         if (tabAt3 != null) {
-            tabAt3.setText(this.getS(2131821427));
+            tabAt3.setText(this.getS(R.string.coin_tab_rank));
         }
 
         this.showSuccess();

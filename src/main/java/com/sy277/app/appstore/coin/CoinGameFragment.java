@@ -16,7 +16,7 @@ public final class CoinGameFragment extends BaseFragment<CoinViewModel> {
 
     @Override
     public int getContentResId() {
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CoinLevelFragment extends BaseFragment<CoinViewModel> {
 
     @Override
     public int getContentResId() {
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CoinRankFragment extends BaseFragment<CoinViewModel> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493010;
+        return R.layout.fragment_coin_game_rank;
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class CoinRankFragment extends BaseFragment<CoinViewModel> {
             list.add("");
         }
 
-        LeveRanklAdapter levelAdapter=new LeveRanklAdapter(2131493131,list);
-        PowerRankAdapter powerAdapter=new PowerRankAdapter(2131493132,list);
+        LeveRanklAdapter levelAdapter=new LeveRanklAdapter(R.layout.item_coin_rank_level,list);
+        PowerRankAdapter powerAdapter=new PowerRankAdapter(R.layout.item_coin_rank_power,list);
         RecyclerView rlv=binding.rlv;
         rlv.setLayoutManager(new LinearLayoutManager(_mActivity));
         // The power adapter is set first, so the power tab's list is what shows before any radio
@@ -84,8 +84,8 @@ public final class CoinRankFragment extends BaseFragment<CoinViewModel> {
                 new int[]{android.R.attr.state_checked, android.R.attr.state_enabled},
                 new int[]{}
         }, new int[]{
-                ContextCompat.getColor(_mActivity, 2131100184),
-                ContextCompat.getColor(_mActivity, 2131099781)});
+                ContextCompat.getColor(_mActivity, R.color.white),
+                ContextCompat.getColor(_mActivity, R.color.coin_rb_text_normal)});
 
         rb.setTextColor(colorStateList);
         StateListDrawable stateListDrawable = new StateListDrawable();
@@ -93,10 +93,10 @@ public final class CoinRankFragment extends BaseFragment<CoinViewModel> {
         // Scaling by density makes the 13 dp radius the same physical size on every screen, for
         // example 39 px at density 3.0.
         drawable1.setCornerRadius(density * 13);
-        drawable1.setColor(ContextCompat.getColor(_mActivity, 2131099833));
+        drawable1.setColor(ContextCompat.getColor(_mActivity, R.color.coin_rb_normal_bg));
         GradientDrawable drawable2 = new GradientDrawable();
         drawable2.setCornerRadius(13 * density);
-        drawable2.setColor(ContextCompat.getColor(_mActivity, 2131099777));
+        drawable2.setColor(ContextCompat.getColor(_mActivity, R.color.coin_rb_checked_bg));
 
         // Both state entries share the same radius and differ only in fill color, so checking a
         // button changes its fill but not its shape.

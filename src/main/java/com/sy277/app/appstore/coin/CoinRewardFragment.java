@@ -28,7 +28,7 @@ public final class CoinRewardFragment extends BaseFragment<CoinViewModel> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493013;
+        return R.layout.fragment_coin_reward;
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class CoinRewardFragment extends BaseFragment<CoinViewModel> {
             list.add("");
         }
 
-        PowerAdapter powerAdapter = new PowerAdapter(2131493130, list);
-        LevelAdapter levelAdapter = new LevelAdapter(2131493128, list);
-        TaskAdapter taskAdapter = new TaskAdapter(2131493133, list);
+        PowerAdapter powerAdapter = new PowerAdapter(R.layout.item_coin_power, list);
+        LevelAdapter levelAdapter = new LevelAdapter(R.layout.item_coin_level, list);
+        TaskAdapter taskAdapter = new TaskAdapter(R.layout.item_coin_task, list);
         RecyclerView rlv = binding.rlv;
         rlv.setLayoutManager(new LinearLayoutManager(_mActivity));
         // Power is the adapter shown first, before the user touches the radio group.
@@ -86,18 +86,18 @@ public final class CoinRewardFragment extends BaseFragment<CoinViewModel> {
                 new int[]{android.R.attr.state_checked, android.R.attr.state_enabled},
                 new int[]{}
         }, new int[]{
-                ContextCompat.getColor(_mActivity, 2131100184),
-                ContextCompat.getColor(_mActivity, 2131099781)});
+                ContextCompat.getColor(_mActivity, R.color.white),
+                ContextCompat.getColor(_mActivity, R.color.coin_rb_text_normal)});
 
         rb.setTextColor(colorStateList);
         StateListDrawable stateListDrawable = new StateListDrawable();
         GradientDrawable drawable1 = new GradientDrawable();
         // Corner radius is 13 dp converted to pixels, for example 26 px at density 2.0.
         drawable1.setCornerRadius(density * 13);
-        drawable1.setColor(ContextCompat.getColor(_mActivity, 2131099833));
+        drawable1.setColor(ContextCompat.getColor(_mActivity, R.color.coin_rb_normal_bg));
         GradientDrawable drawable2 = new GradientDrawable();
         drawable2.setCornerRadius(13 * density);
-        drawable2.setColor(ContextCompat.getColor(_mActivity, 2131099777));
+        drawable2.setColor(ContextCompat.getColor(_mActivity, R.color.coin_rb_checked_bg));
 
         // The checked and unchecked entries are mutually exclusive, so their order does not change
         // which drawable is chosen.

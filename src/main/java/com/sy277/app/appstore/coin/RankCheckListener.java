@@ -32,14 +32,14 @@ final class RankCheckListener implements RadioGroup.OnCheckedChangeListener{
                 TextView tvText=binding.tvText;
                 // The header text is set before the adapter is swapped, so the title and the rows
                 // always change together in one callback.
-                tvText.setText(fragment.getS(2131820797));
+                tvText.setText(fragment.getS(R.string.coin_rank_level));
                 RecyclerView rlv=binding.rlv;
                 rlv.setAdapter(levelAdapter);
                 break;
             }
             case R.id.rbPower: {
                 TextView tvText=binding.tvText;
-                tvText.setText(fragment.getS(2131822488));
+                tvText.setText(fragment.getS(R.string.coin_rank_power));
                 RecyclerView rlv=binding.rlv;
                 rlv.setAdapter(powerAdapter);
                 break;

@@ -63,7 +63,7 @@ public final class DealActivity extends SupportActivity {
         }
         // Selling requires a verified identity
         FragmentHolderActivity.startFragmentInActivity(this, new CertificationFragment());
-        ToastUtils.showToast(getS(2131821306));
+        ToastUtils.showToast(getS(R.string.deal_sell_need_cert));
     }
 
     /**

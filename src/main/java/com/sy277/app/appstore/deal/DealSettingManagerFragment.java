@@ -55,7 +55,7 @@ public class DealSettingManagerFragment extends BaseListFragment<SettingViewMode
 
         // Pull-to-refresh and load-more are turned off because the rows are built locally, not
         // paged from a request.
-        initActionBackBarAndTitle(getS(2131820947));
+        initActionBackBarAndTitle(getS(R.string.title_setting));
         setPullRefreshEnabled(false);
         setLoadingMoreEnabled(false);
 
@@ -69,12 +69,12 @@ public class DealSettingManagerFragment extends BaseListFragment<SettingViewMode
     private void setListData() {
         settingItems = new ArrayList<>();
 
-        settingItems.add(new SettingItemVo(R.id.viewid_message_push_setting, getS(2131821498), getS(2131822412)));
+        settingItems.add(new SettingItemVo(R.id.viewid_message_push_setting, getS(R.string.push_setting), getS(R.string.push_setting_on)));
 
         String cache_size = getCacheSize();
-        settingItems.add(new SettingItemVo(R.id.viewid_clear_cache, getS(2131821510), cache_size));
+        settingItems.add(new SettingItemVo(R.id.viewid_clear_cache, getS(R.string.text_clear_cache), cache_size));
         String app_version = AppUtils.getVersionName(_mActivity);
-        settingItems.add(new SettingItemVo(R.id.viewid_current_version, getS(2131821094), app_version));
+        settingItems.add(new SettingItemVo(R.id.viewid_current_version, getS(R.string.text_current_version), app_version));
 
         addAllData(settingItems);
 
@@ -89,7 +89,7 @@ public class DealSettingManagerFragment extends BaseListFragment<SettingViewMode
         int viewId = settingItems.get(pos).getViewID();
         switch (viewId) {
             case R.id.viewid_message_push_setting:
-                ToastUtils.showToast(_mActivity, getS(2131821495));
+                ToastUtils.showToast(_mActivity, getS(R.string.push_setting_tip));
                 break;
             case R.id.viewid_clear_cache:
                 clearCache();
@@ -123,21 +123,21 @@ public class DealSettingManagerFragment extends BaseListFragment<SettingViewMode
 
     private void clearCache() {
         new AlertDialog.Builder(_mActivity)
-                .setTitle(getS(2131822029))
-                .setMessage(getS(2131821819))
-                .setPositiveButton(getS(2131821815), (dialog, which) -> {
+                .setTitle(getS(R.string.hints))
+                .setMessage(getS(R.string.text_clear_cache_tips))
+                .setPositiveButton(getS(R.string.ok), (dialog, which) -> {
                     dialog.dismiss();
                     // The cache size row and the list are refreshed only when the delete reports
                     // success. On failure the old size stays visible and no toast is shown.
                     boolean deletefile = CacheUtils.deleteFolder(GlideModuleConfig.getCacheFile(_mActivity));
                     if (deletefile) {
-                        ToastUtils.showToast(_mActivity, getS(2131821511));
+                        ToastUtils.showToast(_mActivity, getS(R.string.clear_cache_success));
                         // the cache entry is the second item of the list
                         settingItems.get(1).setSubTxt(getCacheSize());
                         mDelegateAdapter.notifyDataSetChanged();
                     }
                 })
-                .setNegativeButton(getS(2131820897), (dialog, which) -> dialog.dismiss()).create().show();
+                .setNegativeButton(getS(R.string.btn_cancel), (dialog, which) -> dialog.dismiss()).create().show();
     }
 
 

@@ -31,7 +31,7 @@ public class DealTransactionInstructionsFragment extends BaseFragment {
     @Override
     public int getContentResId() {
         // Must match the content container id used by the other deal fragments.
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override

@@ -177,7 +177,7 @@ public class DealTransactionMainFragment extends BaseFragment<TransactionViewMod
 
     @Override
     public int getContentResId() {
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override
@@ -192,7 +192,7 @@ public class DealTransactionMainFragment extends BaseFragment<TransactionViewMod
         // Resets the game tab to its placeholder label and clears gameId, so the request carries
         // no gameid filter.
         newTab.setTextColor(ContextCompat.getColor(_mActivity, R.color.blue1));
-        gameTab.setTextColor(ContextCompat.getColor(_mActivity, 2131099751));
+        gameTab.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_text_666666));
         gameTab.setText(getS(R.string.label_game_name));
         gameTab.setCompoundDrawablesWithIntrinsicBounds(null, null, _mActivity.getResources().getDrawable(R.drawable.gg_icon_xiala), null);
         page = 1;
@@ -242,7 +242,7 @@ public class DealTransactionMainFragment extends BaseFragment<TransactionViewMod
      * @param gameid
      */
     private void itemTabClick(String gametitle, String gameid) {
-        newTab.setTextColor(ContextCompat.getColor(_mActivity, 2131099807));
+        newTab.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_grey));
         gameTab.setText(gametitle);
         gameTab.setCompoundDrawablesWithIntrinsicBounds(null, null, _mActivity.getResources().getDrawable(R.drawable.gg_icon_xiala), null);
 
@@ -445,7 +445,7 @@ public class DealTransactionMainFragment extends BaseFragment<TransactionViewMod
             if (page == 1) {
                 adapter.clear();
                 // An empty first page shows a single empty-state item in place of the list.
-                adapter.addData(new EmptyDataVo(2131624415));
+                adapter.addData(new EmptyDataVo(R.mipmap.img_empty_list));
             } else {
                 // An empty later page ends paging: a no-more footer is added and page becomes -1.
                 page = -1;

@@ -27,15 +27,15 @@ public class DealTransactionNoticeFragment extends BaseFragment {
         initActionBackBarAndTitle(getS(R.string.label_transaction_notice));
         // Sets a custom title color, back button icon and no bottom line, so this page differs
         // from the default title bar.
-        setTitleColor(ContextCompat.getColor(_mActivity, 2131100184));
-        setActionBackBar(2131623965);
+        setTitleColor(ContextCompat.getColor(_mActivity, R.color.white));
+        setActionBackBar(R.mipmap.audit_ic_back_white);
         setTitleBottomLine(View.GONE);
     }
 
 
     @Override
     public int getContentResId() {
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override

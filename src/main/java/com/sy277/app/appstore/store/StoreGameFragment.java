@@ -1,5 +1,6 @@
 package com.sy277.app.appstore.store;
 
+import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +16,7 @@ public final class StoreGameFragment extends BaseFragment<StoreViewModel> {
 
     @Override
     public int getContentResId() {
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class StoreGameFragment extends BaseFragment<StoreViewModel> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493061;
+        return R.layout.fragment_store_base;
     }
 
     public static final class Companion {

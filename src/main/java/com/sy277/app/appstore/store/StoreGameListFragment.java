@@ -1,5 +1,6 @@
 package com.sy277.app.appstore.store;
 
+import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 
 import org.jetbrains.annotations.Nullable;
@@ -11,7 +12,7 @@ public final class StoreGameListFragment extends BaseFragment<StoreViewModel> {
 
     @Override
     public int getContentResId() {
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class StoreGameListFragment extends BaseFragment<StoreViewModel> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493061;
+        return R.layout.fragment_store_base;
     }
 
 }

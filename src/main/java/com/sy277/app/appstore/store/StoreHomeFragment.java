@@ -24,7 +24,7 @@ public final class StoreHomeFragment extends BaseFragment<StoreViewModel> {
 
     @Override
     public int getContentResId() {
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.sy277.app1.model.test;
 
+import com.sy277.app.R;
 import android.content.Context;
 import android.view.View;
 
@@ -26,9 +27,9 @@ public final class PlayerHolder extends BaseItemHolder<PlayerUrlVo, PlayerHolder
 
     @Override
     public int getLayoutResId() {
-        // A raw resource id literal. It must match the layout that TestPlayerUrlBinding.bind
-        // expects, or bind fails at runtime.
-        return 2131493560;
+        // It must match the layout that TestPlayerUrlBinding.bind expects, or bind fails at
+        // runtime.
+        return R.layout.test_player_url;
     }
 
     public static final class VHolder extends AbsHolder {

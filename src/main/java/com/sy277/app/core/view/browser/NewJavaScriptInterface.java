@@ -352,19 +352,19 @@ public class NewJavaScriptInterface {
             String msg = json.optString("msg");
             if ("1".equals(state)) {
                 MobclickAgent.onEvent(mActivity, "pay_in_app_success", "App 內充值代幣成功！");
-                ToastUtils.toastSuccess(App.getResString(2131820732));
+                ToastUtils.toastSuccess(App.getResString(R.string.recharge_success_1));
                 if (this.mFragment != null) {
                     this.mFragment.pop();
                 }
             } else if ("2".equals(state)) {
                 MobclickAgent.onEvent(mActivity, "pay_in_app_failure", "App 內充值代幣失敗！");
-                ToastUtils.toastError(App.getResString(2131820737));
+                ToastUtils.toastError(App.getResString(R.string.recharge_failure_1));
                 if (this.mFragment != null) {
                     this.mFragment.pop();
                 }
             } else {
                 MobclickAgent.onEvent(mActivity, "pay_in_app_failure", "App 內充值代幣失敗！");
-                ToastUtils.toastError(App.getResString(2131820737));
+                ToastUtils.toastError(App.getResString(R.string.recharge_failure_1));
                 if (this.mFragment != null) {
                     this.mFragment.pop();
                 }

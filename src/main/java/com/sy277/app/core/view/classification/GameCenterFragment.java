@@ -180,7 +180,7 @@ public final class GameCenterFragment extends BaseFragment<SearchViewModel> {
                             mAdapter.clear();
                             // The empty placeholder is added only on the first page, so a short
                             // final page during load-more never replaces games already shown.
-                            mAdapter.addData(new EmptyDataVo(2131624414));
+                            mAdapter.addData(new EmptyDataVo(R.mipmap.img_empty_common));
                         }
                         page = -1;
                         vb.recyclerView.setNoMore(true);

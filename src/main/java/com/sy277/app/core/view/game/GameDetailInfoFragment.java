@@ -727,7 +727,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         mTypeTV.setGravity(Gravity.CENTER | Gravity.CENTER_HORIZONTAL);
         String typeName = gameLabelsBean.getLabel_name();
         mTypeTV.setText(typeName);
-        mTypeTV.setTextColor(ContextCompat.getColor(_mActivity, 2131099800));
+        mTypeTV.setTextColor(ContextCompat.getColor(_mActivity, R.color.label_text_808080));
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius((float) (24 * density));
         drawable.setColor(ContextCompat.getColor(_mActivity, R.color.white));
@@ -778,7 +778,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         drawable.setColor(Color.parseColor("#FFA200"));
         mTvAskQuestions.setBackground(drawable);
         mTvUserCountPlayedGame.setText(getS(R.string.string_59999_user_played_the_game));
-        mTvQuestionCountSolved.setText(getS(2131822382));
+        mTvQuestionCountSolved.setText(getS(R.string.qa_no_question));
         mTvAskQuestions.setOnClickListener(this);
     }
 
@@ -1088,9 +1088,9 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         int questionCount = gameInfoVo.getQuestion_count();
 
         if (questionCount == 0) {
-            mTvQuestionCountSolved.setText(getS(2131822382));
+            mTvQuestionCountSolved.setText(getS(R.string.qa_no_question));
         } else {
-            String htmlText = _mActivity.getResources().getString(2131821946,
+            String htmlText = _mActivity.getResources().getString(R.string.qa_count_html,
                     NumberFormatUtil.formatCount(questionCount),
                     NumberFormatUtil.formatCount(totalCount));
             mTvQuestionCountSolved.setText(Html.fromHtml(htmlText));
@@ -1703,7 +1703,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                             if (mDialog != null && mDialog.isShowing()) {
                                 mDialog.dismiss();
                             }
-                            ToastUtils.showSuccessMsg(_mActivity, getS(2131821035));
+                            ToastUtils.showSuccessMsg(_mActivity, getS(R.string.string_52));
                             refreshCommentReply(strContent, cid);
                         } else {
                             ToastUtils.showError(_mActivity, data.getMsg());
@@ -1810,10 +1810,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             mDownloadProgress.setVisibility(View.VISIBLE);
             mDownloadProgress.setMax(100);
             mDownloadProgress.setProgress((int) (progress.fraction * 100.0F));
-            mTvDownload.setText(getS(2131822464));
+            mTvDownload.setText(getS(R.string.text_continue));
         } else if (status == 4) {
             mDownloadProgress.setVisibility(View.VISIBLE);
-            mTvDownload.setText(getS(2131822241));
+            mTvDownload.setText(getS(R.string.download_retry));
         } else if (status == 5) {
             GameExtraVo extraVo = (GameExtraVo) progress.extra1;
             String packageName;
@@ -1824,9 +1824,9 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             }
             mDownloadProgress.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(packageName) && AppUtils.isAppInstalled(_mActivity, packageName)) {
-                mTvDownload.setText(getS(2131820769));
+                mTvDownload.setText(getS(R.string.text_open));
             } else if (new File(progress.filePath).exists()) {
-                mTvDownload.setText(getS(2131820589));
+                mTvDownload.setText(getS(R.string.text_install));
             } else {
                 mTvDownload.setText(getS(R.string.string_immediately));
             }

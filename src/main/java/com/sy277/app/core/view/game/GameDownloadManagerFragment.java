@@ -98,7 +98,7 @@ public class GameDownloadManagerFragment extends BaseListFragment {
         removeListeners();
         clearData();
         if (tasks.isEmpty()) {
-            addData(new EmptyDataVo(2131624415));
+            addData(new EmptyDataVo(R.mipmap.img_empty_list));
         } else {
             addAllData(tasks);
             for (DownloadTask2 task : tasks) {

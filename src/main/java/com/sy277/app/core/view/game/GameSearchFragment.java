@@ -124,7 +124,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             Glide.with(_mActivity)
                     .asBitmap()
                     .load(adInfo.getPic())
-                    .placeholder(2131624435)
+                    .placeholder(R.mipmap.img_placeholder_banner)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -423,7 +423,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 mEtSearch.setText(mEditHint);
                 mEtSearch.setSelection(mEditHint.length());
             } else {
-                ToastUtils.show(getString(2131821537));
+                ToastUtils.show(getString(R.string.search_input_empty));
                 return;
             }
         }
@@ -434,7 +434,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
 
     @Override
     public int getLayoutResId() {
-        return 2131493024;
+        return R.layout.fragment_game_search;
     }
 
     @Override
@@ -621,13 +621,13 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(32 * density);
-        gradientDrawable.setStroke((int) (1 * density), ContextCompat.getColor(_mActivity, 2131099842));
+        gradientDrawable.setStroke((int) (1 * density), ContextCompat.getColor(_mActivity, R.color.color_f2f2f2));
 
         itemLayout.setBackground(gradientDrawable);
 
         TextView tvHistoryItem = new TextView(_mActivity);
         tvHistoryItem.setGravity(Gravity.CENTER);
-        tvHistoryItem.setTextColor(ContextCompat.getColor(_mActivity, 2131099763));
+        tvHistoryItem.setTextColor(ContextCompat.getColor(_mActivity, R.color.search_history_text));
         tvHistoryItem.setTextSize(13);
         tvHistoryItem.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         String item = gameSearchInfo.getName();
@@ -647,7 +647,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
             );
-            ivHistoryDel.setImageResource(2131624110);
+            ivHistoryDel.setImageResource(R.mipmap.ic_search_history_delete);
             lp.leftMargin = (int) (6 * density);
 
             int padding = (int) (0 * density);
@@ -695,7 +695,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private void getSearchActiveList() {
         String value = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(value)) {
-            ToastUtils.show(getS(2131821538));
+            ToastUtils.show(getS(R.string.search_input_keyword));
             return;
         }
         // A new first page clears the list's no-more state so load-more works again.
@@ -708,7 +708,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private void getSearchCardList() {
         String value = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(value)) {
-            ToastUtils.show(getS(2131821538));
+            ToastUtils.show(getS(R.string.search_input_keyword));
             return;
         }
         if (cardPage == 1) {
@@ -720,7 +720,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private void getSearchGameList() {
         String value = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(value)) {
-            ToastUtils.show(getS(2131821538));
+            ToastUtils.show(getS(R.string.search_input_keyword));
             return;
         }
         if (gamePage == 1) {
@@ -732,7 +732,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     private void getSearchServerList() {
         String value = mEtSearch.getText().toString().trim();
         if (TextUtils.isEmpty(value)) {
-            ToastUtils.show(getS(2131821538));
+            ToastUtils.show(getS(R.string.search_input_keyword));
             return;
         }
         if (serverPage == 1) {
@@ -751,7 +751,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 .Builder<>()
                 .bind(GameSearchDataVo.SearchJumpInfoVo.class, new SearchItemHolder(_mActivity))
                 .build()
-                .setTag(2131297696, this);
+                .setTag(R.id.tag_fragment, this);
         mRecyclerView.setAdapter(mAdapter);
 
         // 游戏列表适配器
@@ -762,7 +762,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 .bind(GameSimpleInfoVo.class, new GameSearchSimpleItemHolder(_mActivity))
                 .bind(SearchEmptyVo.class, new SearchEmptyHolder(_mActivity))
                 .build()
-                .setTag(2131297696, this);
+                .setTag(R.id.tag_fragment, this);
         this.xRlvGame.setAdapter(mXGameAdapter);
         this.xRlvGame.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -789,7 +789,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 .bind(SearchEmptyVo.class, new SearchEmptyHolder(_mActivity))
                 .bind(SearchCardVo.class, new GameSearchCardItemHolder(_mActivity))
                 .build()
-                .setTag(2131297696, this);
+                .setTag(R.id.tag_fragment, this);
         this.xRlvCard.setAdapter(mXCardAdapter);
         this.xRlvCard.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -814,7 +814,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 .bind(SearchEmptyVo.class, new SearchEmptyHolder(_mActivity))
                 .bind(SearchActiveVo.class, new GameSearchActiveItemHolder(_mActivity))
                 .build()
-                .setTag(2131297696, this);
+                .setTag(R.id.tag_fragment, this);
         this.xRlvActive.setAdapter(mXActiveAdapter);
         this.xRlvActive.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -839,7 +839,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 .bind(SearchEmptyVo.class, new SearchEmptyHolder(_mActivity))
                 .bind(SearchServerVo.class, new GameSearchServerItemHolder(_mActivity))
                 .build()
-                .setTag(2131297696, this);
+                .setTag(R.id.tag_fragment, this);
         this.xRlvServer.setAdapter(mXServerAdapter);
         this.xRlvServer.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -880,7 +880,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                             // Shows the display hint from the server, or a default string if it is
                             // empty. Searching with an empty box uses mEditHint, not this shown
                             // text.
-                            mEtSearch.setHint(TextUtils.isEmpty(mEditHintShow) ? getS(2131821544) : mEditHintShow);
+                            mEtSearch.setHint(TextUtils.isEmpty(mEditHintShow) ? getS(R.string.search_hint_default) : mEditHintShow);
                             setHotSearch(data.getData().getS_best());
                             setSearchAd(data.getData().getS_best_pic());
                         }
@@ -948,7 +948,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
 
         @Override
         public int getLayoutResId() {
-            return 2131493193;
+            return R.layout.item_game_search_hot;
         }
 
         @Override
@@ -966,25 +966,25 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             holder.mTvGameName.setText(data.getTitle2());
 
             holder.mTvTag.setVisibility(View.VISIBLE);
-            holder.mTvTag.setTextColor(ContextCompat.getColor(mContext, 2131100184));
+            holder.mTvTag.setTextColor(ContextCompat.getColor(mContext, R.color.white));
 
             // t_type 1 gets a gradient tag background, 2 and 3 get solid colours, and any other
             // value hides the tag.
             if (data.getT_type() == 1) {
-                holder.mTvTag.setText(getS(2131821651));
+                holder.mTvTag.setText(getS(R.string.search_tag_hot));
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                int[] colors = new int[]{ContextCompat.getColor(mContext, 2131099874), ContextCompat.getColor(mContext, 2131099865)};
+                int[] colors = new int[]{ContextCompat.getColor(mContext, R.color.search_tag_hot_start), ContextCompat.getColor(mContext, R.color.search_tag_hot_end)};
                 gradientDrawable.setColors(colors);
                 holder.mTvTag.setBackground(gradientDrawable);
             } else if (data.getT_type() == 2) {
-                holder.mTvTag.setText(getS(2131822244));
+                holder.mTvTag.setText(getS(R.string.search_tag_new));
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setColor(ContextCompat.getColor(mContext, 2131099773));
+                gradientDrawable.setColor(ContextCompat.getColor(mContext, R.color.search_tag_new_bg));
                 holder.mTvTag.setBackground(gradientDrawable);
             } else if (data.getT_type() == 3) {
-                holder.mTvTag.setText(getS(2131821092));
+                holder.mTvTag.setText(getS(R.string.search_tag_recommend));
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setColor(ContextCompat.getColor(mContext, 2131099863));
+                gradientDrawable.setColor(ContextCompat.getColor(mContext, R.color.search_tag_recommend_bg));
                 holder.mTvTag.setBackground(gradientDrawable);
             } else {
                 holder.mTvTag.setVisibility(View.GONE);
@@ -1010,7 +1010,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 //border
                 GradientDrawable itemBg = new GradientDrawable();
                 itemBg.setCornerRadius(5 * density);
-                itemBg.setStroke((int) (1 * density), ContextCompat.getColor(SearchItemHolder.this.mContext, 2131099847));
+                itemBg.setStroke((int) (1 * density), ContextCompat.getColor(SearchItemHolder.this.mContext, R.color.search_item_border));
                 mLlItem.setBackground(itemBg);
             }
         }
@@ -1056,7 +1056,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                             // the history layout with the empty view shown.
                             if (page == 1) {
                                 xRlvActive.setVisibility(View.GONE);
-                                ToastUtils.showInfo(_mActivity, getS(2131821328));
+                                ToastUtils.showInfo(_mActivity, getS(R.string.search_no_result));
                                 searchComplete(false);
                             } else {
                                 // An empty later page ends paging for this tab until the next
@@ -1104,7 +1104,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                         } else {
                             if (page == 1) {
                                 xRlvCard.setVisibility(View.GONE);
-                                ToastUtils.showInfo(_mActivity, getS(2131821328));
+                                ToastUtils.showInfo(_mActivity, getS(R.string.search_no_result));
                                 searchComplete(false);
                             } else {
                                 cardPage = -1;
@@ -1154,7 +1154,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                         } else {
                             if (page == 1) {
                                 xRlvGame.setVisibility(View.GONE);
-                                ToastUtils.showInfo(_mActivity, getS(2131821328));
+                                ToastUtils.showInfo(_mActivity, getS(R.string.search_no_result));
                                 searchComplete(false);
                             } else {
                                 // An empty later page ends game paging until a refresh resets the
@@ -1202,7 +1202,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                         } else {
                             if (page == 1) {
                                 xRlvServer.setVisibility(View.GONE);
-                                ToastUtils.showInfo(_mActivity, getS(2131821328));
+                                ToastUtils.showInfo(_mActivity, getS(R.string.search_no_result));
                                 searchComplete(false);
                             } else {
                                 serverPage = -1;

@@ -39,7 +39,7 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        initActionBackBarAndTitle(getS(2131822158));
+        initActionBackBarAndTitle(getS(R.string.my_game_appointment_title));
 
         mRecyclerView.setBackgroundColor(Color.parseColor("#efefef"));
         initData();
@@ -114,7 +114,7 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
                                 // placeholder, while an empty later page only stops paging.
                                 if (page == 1) {
                                     clearData();
-                                    addData(new EmptyDataVo(2131624415));
+                                    addData(new EmptyDataVo(R.mipmap.img_empty_list));
                                 } else {
                                     // A negative page marks the end of the list, so later
                                     // onLoadMore calls return without requesting anything.
@@ -138,7 +138,7 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
                         // replaced by the placeholder and paging stops.
                         if (page == 1) {
                             clearData();
-                            addData(new EmptyDataVo(2131624415));
+                            addData(new EmptyDataVo(R.mipmap.img_empty_list));
                         }
                         setListNoMore(true);
                         notifyData();

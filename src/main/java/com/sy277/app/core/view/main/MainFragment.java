@@ -234,9 +234,9 @@ public class MainFragment extends BaseFragment<MainViewModel> {
             if (mContent != null)
                 transaction.hide(mContent);
             // State loss is allowed so that a tab switch arriving after the host has saved its
-            // state does not throw; the container id is hard-coded rather than read from the
+            // state does not throw; the container id is taken from R rather than read from the
             // binding.
-            transaction.add(2131296547, to, "main_tab_" + currentIndex).commitAllowingStateLoss();      // 隐藏当前的fragment，add下一个
+            transaction.add(R.id.main_page_container, to, "main_tab_" + currentIndex).commitAllowingStateLoss();      // 隐藏当前的fragment，add下一个
         } else {
             if (mContent != null)
                 transaction.hide(mContent);
@@ -329,11 +329,11 @@ public class MainFragment extends BaseFragment<MainViewModel> {
     private String getTitle(List<Integer> keys, int i) {
         int key = keys.get(i);
         // Any unknown key falls back to the same title as key 1.
-        if (key == 1234) return getS(2131821008);
-        else if (key == 1) return getS(2131821165);
-        else if (key == 2) return getS(2131820620);
-        else if (key == 3) return getS(2131821002);
-        return getS(2131821165);
+        if (key == 1234) return getS(R.string.main_tab_recommend);
+        else if (key == 1) return getS(R.string.main_tab_bt);
+        else if (key == 2) return getS(R.string.main_tab_discount);
+        else if (key == 3) return getS(R.string.h5youxi);
+        return getS(R.string.main_tab_bt);
     }
 
     private void setAppStyle() {

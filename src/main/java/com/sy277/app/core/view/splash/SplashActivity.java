@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.media.R;
+import com.sy277.app.R;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131492906;
+        return R.layout.activity_splash;
     }
 
     private void handlePermissionClick(View view) {
@@ -142,23 +142,23 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
             goOnInit();
         } else {
             String middle = com.blankj.utilcode.util.AppUtils.getAppName();
-            String tips = getS(2131821892);
+            String tips = getS(R.string.privacy_dialog_tips_prefix);
             tips += middle;
-            tips += getS(2131821893);
+            tips += getS(R.string.privacy_dialog_tips_suffix);
 
             final QMUIDialog qmuiDialog = new QMUIDialog(this);
-            qmuiDialog.setContentView(2131492915);
+            qmuiDialog.setContentView(R.layout.bottom_dialog_user_privacy_pocicy);
             TextView title = qmuiDialog.findViewById(R.id.title);
-            title.setText(getS(2131822350));
+            title.setText(getS(R.string.privacy_dialog_title));
 
-            QMUISpanTouchFixTextView tvContent = qmuiDialog.findViewById(2131297446);
+            QMUISpanTouchFixTextView tvContent = qmuiDialog.findViewById(R.id.qmui_touch_fix_tv);
             tvContent.setMovementMethodDefault();
             tvContent.setNeedForceEventToParent(true);
             tvContent.setText(generateSp(tvContent, tips));
 
             // clickSure must be set before dismiss(), because the dismiss listener below exits the
             // process whenever clickSure is still false.
-            qmuiDialog.findViewById(2131297850).setOnClickListener(v -> {
+            qmuiDialog.findViewById(R.id.tv_btn_sure).setOnClickListener(v -> {
                 clickSure = true;
                 qmuiDialog.dismiss();
                 goOnInit();
@@ -166,7 +166,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
             });
             // Declining ends the whole process, not only this activity, so the app cannot continue
             // without consent.
-            qmuiDialog.findViewById(2131297849).setOnClickListener(v -> {
+            qmuiDialog.findViewById(R.id.tv_btn_exit).setOnClickListener(v -> {
                 finish();
                 System.exit(0);
             });
@@ -185,8 +185,8 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     }
 
     private SpannableString generateSp(QMUISpanTouchFixTextView textView, String content) {
-        String key = getString(2131821894);
-        String key1 = getString(2131821895);
+        String key = getString(R.string.privacy_dialog_key_privacy);
+        String key1 = getString(R.string.privacy_dialog_key_agreement);
         SpannableString sb = new SpannableString(content);
 
         String keyEmail = "support@mail.example";
@@ -208,7 +208,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
                     if (System.currentTimeMillis() > lastClick + 1000) {
                         BrowserActivity.toPrivacyPolicy(SplashActivity.this);
                     } else {
-                        ToastUtils.showWarning(getS(2131821562));
+                        ToastUtils.showWarning(getS(R.string.click_too_fast));
                     }
                     lastClick = System.currentTimeMillis();
                 }
@@ -227,7 +227,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
                     if (System.currentTimeMillis() > lastClick + 1000) {
                         BrowserActivity.toUserAgreement(SplashActivity.this);
                     } else {
-                        ToastUtils.showWarning(getS(2131821562));
+                        ToastUtils.showWarning(getS(R.string.click_too_fast));
                     }
                     lastClick = System.currentTimeMillis();
                 }
@@ -248,10 +248,10 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
                         if (clipboard != null) {
                             ClipData clip = ClipData.newPlainText("email", "support@mail.example");
                             clipboard.setPrimaryClip(clip);
-                            ToastUtils.showSuccess(getS(2131822368));
+                            ToastUtils.showSuccess(getS(R.string.copy_email_to_clipboard));
                         }
                     } else {
-                        ToastUtils.showWarning(getS(2131821562));
+                        ToastUtils.showWarning(getS(R.string.click_too_fast));
                     }
                     lastClick = System.currentTimeMillis();
                 }
@@ -265,7 +265,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     }
 
     private void bindView() {
-        mIvSplash = findViewById(2131297076);
+        mIvSplash = findViewById(R.id.iv_splash);
         setSplashImage();
     }
 
@@ -326,7 +326,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
      * Shows the remaining seconds on the skip button.
      */
     private void countDown(long mSecondsUntilFinished) {
-        String mBtnTextPrefix = getString(2131822015);
+        String mBtnTextPrefix = getString(R.string.splash_skip);
         String mBtnTextSuffix = String.valueOf(mSecondsUntilFinished / 1000);
         mTvCountDown.setText(mBtnTextPrefix + mBtnTextSuffix + "s");
     }
@@ -383,7 +383,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     }
 
     private void goOnInit() {
-        mFlSplash = findViewById(2131296782);
+        mFlSplash = findViewById(R.id.fl_splash);
         mFlSplash.setVisibility(View.VISIBLE);
         int permissionCheck = checkStoragePermission();
         //-1需要手动跳转到AppSettings去开权限，0需要去申请权限，1不需要...
@@ -485,12 +485,12 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
     }
 
     private void setCountDown() {
-        mTvCountDown = findViewById(2131298139);
+        mTvCountDown = findViewById(R.id.tv_count_down);
         GradientDrawable bgDrawable = new GradientDrawable();
         bgDrawable.setColor(Color.parseColor("#70000000"));
         bgDrawable.setCornerRadius(DensityUtils.getDensity(this) * 30.0F);
         mTvCountDown.setBackground(bgDrawable);
-        mTvCountDown.setTextColor(ContextCompat.getColor(this, 2131100184));
+        mTvCountDown.setTextColor(ContextCompat.getColor(this, R.color.white));
         // The button starts at 4 s and counts down in 1 s ticks. countDown shows whole seconds by
         // integer division, so 3999 ms shows as 3.
         long mSecondsUntilFinished = 4 * 1000L;
@@ -514,7 +514,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
 
     private void setSplashImage() {
         ImageView mImageView = new ImageView(this);
-        Drawable drawable = getResources().getDrawable(2131624457);
+        Drawable drawable = getResources().getDrawable(R.mipmap.img_splash);
         int width = drawable.getIntrinsicWidth();
         int height = drawable.getIntrinsicHeight();
         int swidth = ScreenUtils.getScreenWidth(this);
@@ -523,11 +523,11 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
         int sheight = height * swidth / width;
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(swidth, sheight);
         mImageView.setLayoutParams(lp);
-        mImageView.setImageResource(2131624457);
+        mImageView.setImageResource(R.mipmap.img_splash);
     }
 
     private void showEnterPermissionSettings() {
-        TextView tvSettings = dialog.findViewById(2131298127);
+        TextView tvSettings = dialog.findViewById(R.id.tv_commit);
         tvSettings.setOnClickListener(this::onPermissionSettingsClick);
         dialog.show();
     }
@@ -579,13 +579,13 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
         if (dialog == null) {
 
             //Custom window
-            View view = LayoutInflater.from(this).inflate(2131493353, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.layout_dialog_permissions, null);
             dialog = new CenterDialog(this, view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
         }
 
-        TextView btnStorageTip = dialog.findViewById(2131298127);
+        TextView btnStorageTip = dialog.findViewById(R.id.tv_commit);
         btnStorageTip.setOnClickListener(this::handlePermissionClick);
         dialog.show();
     }
@@ -632,7 +632,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel> {
 
             @Override
             public void onFailure() {
-                ToastUtils.showError(getS(2131822090));
+                ToastUtils.showError(getS(R.string.splash_poll_failed));
                 // After a polling failure the error toast stays visible for 2 s before the splash
                 // closes.
                 mHandler.postDelayed(() -> closeSplash(), 2000L);

@@ -67,7 +67,7 @@ public final class IntegralMallVipItemHolder extends AbsItemHolder<IntegralMallL
         String title = item.getDays() + getS(R.string.sy_audit_mine_vip);
         bd.tvGoodTitle.setText(title);
         bd.tvGoodIntegral.setText(item.getIntegral() + getS(R.string.sy_integral));
-        ImageLoader.loadImage(mContext, item.getGoods_pic(), bd.ivGoodImage, 2131624239);
+        ImageLoader.loadImage(mContext, item.getGoods_pic(), bd.ivGoodImage, R.mipmap.img_integral_vip_placeholder);
     }
 
     @Override

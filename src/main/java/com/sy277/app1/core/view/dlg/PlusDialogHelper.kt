@@ -46,28 +46,28 @@ class PlusDialogHelper {
         binding.tv2.visibility = View.GONE
         binding.tv3.visibility = View.VISIBLE
         binding.tvInfo.visibility = View.GONE
-        binding.tv3.text = binding.root.context.resources.getString(2131820580)
+        binding.tv3.text = binding.root.context.resources.getString(R.string.plus_reward_no_record)
     }
 
     /**
      * Fallback for any rewardType not handled in showDlg, including 10, 11 and anything above 12.
      */
     private fun setLess(binding: DlgPlusActiveRewardBinding) {
-        binding.ivT.setImageResource(2131230936)
+        binding.ivT.setImageResource(R.drawable.ic_plus_reward_less)
         binding.tv1.visibility = View.GONE
         binding.tv2.visibility = View.GONE
         binding.tv3.visibility = View.VISIBLE
         binding.tvInfo.visibility = View.GONE
-        binding.tv3.text = binding.root.context.resources.getString(2131820583)
+        binding.tv3.text = binding.root.context.resources.getString(R.string.plus_reward_less)
     }
 
     private fun setNothing(binding: DlgPlusActiveRewardBinding) {
-        binding.ivT.setImageResource(2131230937)
+        binding.ivT.setImageResource(R.drawable.ic_plus_reward_nothing)
         binding.tv1.visibility = View.GONE
         binding.tv2.visibility = View.GONE
         binding.tv3.visibility = View.VISIBLE
         binding.tvInfo.visibility = View.GONE
-        binding.tv3.text = binding.root.context.resources.getString(2131820582)
+        binding.tv3.text = binding.root.context.resources.getString(R.string.plus_reward_nothing)
     }
 
     private fun setTimes(binding: DlgPlusActiveRewardBinding) {
@@ -76,7 +76,7 @@ class PlusDialogHelper {
         binding.tv2.visibility = View.GONE
         binding.tv3.visibility = View.VISIBLE
         binding.tvInfo.visibility = View.GONE
-        binding.tv3.text = binding.root.context.resources.getString(2131820581)
+        binding.tv3.text = binding.root.context.resources.getString(R.string.plus_reward_no_times)
     }
 
     /**
@@ -85,27 +85,27 @@ class PlusDialogHelper {
      */
     private fun setInteger(binding: DlgPlusActiveRewardBinding, amount: Int) {
         binding.tv1.text = amount.toString()
-        binding.tv2.text = binding.root.context.resources.getString(2131821127)
-        binding.tvInfo.text = binding.root.context.resources.getString(2131820579)
+        binding.tv2.text = binding.root.context.resources.getString(R.string.integral)
+        binding.tvInfo.text = binding.root.context.resources.getString(R.string.plus_reward_integral_info)
         binding.tvInfo.visibility = View.VISIBLE
-        binding.ivT.setImageResource(2131230935)
+        binding.ivT.setImageResource(R.drawable.ic_plus_reward_gift)
     }
 
     private fun setCoupon(binding: DlgPlusActiveRewardBinding, amount: Int) {
         binding.tv1.text = amount.toString()
-        binding.tv2.text = binding.root.context.resources.getString(2131822420)
-        binding.tvInfo.text = binding.root.context.resources.getString(2131820578)
+        binding.tv2.text = binding.root.context.resources.getString(R.string.plus_reward_coupon_unit)
+        binding.tvInfo.text = binding.root.context.resources.getString(R.string.plus_reward_coupon_info)
         binding.tvInfo.visibility = View.VISIBLE
-        binding.ivT.setImageResource(2131230935)
+        binding.ivT.setImageResource(R.drawable.ic_plus_reward_gift)
     }
 
     /**
      * tvInfo is hidden here, unlike the integral and coupon variants which show it.
      */
     private fun setPlus(binding: DlgPlusActiveRewardBinding, amount: Int) {
-        binding.ivT.setImageResource(2131230935)
+        binding.ivT.setImageResource(R.drawable.ic_plus_reward_gift)
         binding.tv1.text = amount.toString()
-        binding.tv2.text = binding.root.context.resources.getString(2131822011)
+        binding.tv2.text = binding.root.context.resources.getString(R.string.txt_vip_days)
         binding.tvInfo.visibility = View.GONE
     }
 
@@ -284,10 +284,10 @@ class PlusDialogHelper {
         // Levels 2, 3 and 4 each get their own title; every other level, including 1 and 0, shares
         // the default.
         binding.tvTitle.text = when (level) {
-            2 -> c.resources.getText(2131821412)
-            3 -> c.resources.getText(2131821410)
-            4 -> c.resources.getText(2131821411)
-            else -> c.resources.getText(2131821413)
+            2 -> c.resources.getText(R.string.plus_buy_title_2)
+            3 -> c.resources.getText(R.string.plus_buy_title_3)
+            4 -> c.resources.getText(R.string.plus_buy_title_4)
+            else -> c.resources.getText(R.string.plus_buy_title_default)
         }
         Glide.with(binding.ivButtonBg)
             .load(R.drawable.svg_ic_bg_button_no)

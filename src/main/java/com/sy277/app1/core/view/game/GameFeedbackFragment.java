@@ -370,7 +370,7 @@ public final class GameFeedbackFragment
     @Override
     public int getContentResId() {
         // Raw resource id for the content area, used as is.
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override

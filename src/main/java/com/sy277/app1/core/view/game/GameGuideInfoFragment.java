@@ -252,7 +252,7 @@ public final class GameGuideInfoFragment extends BaseFragment<GameViewModel> {
         this.showSuccess();
         Bundle args = this.getArguments();
         this.newsId = args != null ? args.getInt("news_id", 0) : 0;
-        this.initActionBackBarAndTitle(this.getS(2131822380));
+        this.initActionBackBarAndTitle(this.getS(R.string.game_guide_title));
 
         // The binding has to exist before the xRlv calls below, so this line stays ahead of them.
         this.b = FragmentGuideInfoBinding.bind(this.getRootView());

@@ -59,7 +59,7 @@ public final class GameGuideListFragment extends BaseListFragment<GameViewModel>
     public void initView(@Nullable Bundle state) {
         super.initView(state);
         this.showSuccess();
-        this.initActionBackBarAndTitle(this.getS(2131822380));
+        this.initActionBackBarAndTitle(this.getS(R.string.game_guide_title));
         this.setPullRefreshEnabled(true);
         this.setLoadingMoreEnabled(true);
         this.setListNoMore(false);

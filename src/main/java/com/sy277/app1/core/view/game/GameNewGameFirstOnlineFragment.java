@@ -79,8 +79,7 @@ public final class GameNewGameFirstOnlineFragment extends BaseListFragment<GameV
     @Override
     public void initView(@Nullable Bundle state) {
         super.initView(state);
-        // The color resource is given by its raw numeric id.
-        this.mRecyclerView.setBackgroundColor(ContextCompat.getColor(this._mActivity, 2131099842));
+        this.mRecyclerView.setBackgroundColor(ContextCompat.getColor(this._mActivity, R.color.color_f2f2f2));
         this.showSuccess();
         this.hideTitle();
         this.initData();
@@ -145,7 +144,7 @@ public final class GameNewGameFirstOnlineFragment extends BaseListFragment<GameV
                             // page sets page to -1 so onLoadMore stops.
                             if (page == 1) {
                                 clearData();
-                                addData(new EmptyDataVo(2131624415));
+                                addData(new EmptyDataVo(R.mipmap.img_empty_list));
                             } else {
                                 page = -1;
                             }

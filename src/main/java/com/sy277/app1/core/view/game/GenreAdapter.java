@@ -46,17 +46,17 @@ public final class GenreAdapter extends BaseQuickAdapter<GameTabVo, BaseViewHold
             TextPaint paint = textView1.getPaint();
             Intrinsics.checkNotNullExpressionValue(paint, "tv.paint");
             paint.setFakeBoldText(true);
-            itemCenterGenreBinding.tv.setTextColor(ContextCompat.getColor(mContext, 2131099975));
+            itemCenterGenreBinding.tv.setTextColor(ContextCompat.getColor(mContext, R.color.main_color));
             View view = itemCenterGenreBinding.v;
             Intrinsics.checkNotNullExpressionValue(view, "v");
             view.setVisibility(View.VISIBLE);
 
-            itemCenterGenreBinding.itemRoot.setBackgroundColor(ContextCompat.getColor(mContext, 2131099738));
+            itemCenterGenreBinding.itemRoot.setBackgroundColor(ContextCompat.getColor(mContext, R.color.genre_item_checked_bg));
         } else {
             TextView textView = itemCenterGenreBinding.tv;
             Intrinsics.checkNotNullExpressionValue(textView, "tv");
             textView.setTextSize(14F);
-            itemCenterGenreBinding.tv.setTextColor(ContextCompat.getColor(mContext, 2131099722));
+            itemCenterGenreBinding.tv.setTextColor(ContextCompat.getColor(mContext, R.color.genre_text_normal));
             TextView textView1 = itemCenterGenreBinding.tv;
             Intrinsics.checkNotNullExpressionValue(textView1, "tv");
             TextPaint paint = textView1.getPaint();

@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.game;
 
+import com.sy277.app.R;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -69,14 +70,14 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
     public void initView(@Nullable Bundle bundle) {
         super.initView(bundle);
         showSuccess();
-        initActionBackBarAndTitle(2131822212);
+        initActionBackBarAndTitle(R.string.recommend_limit);
         setPullRefreshEnabled(true);
         // A single request returns the whole list, so paging is off and only pull-to-refresh
         // triggers a reload.
         setLoadingMoreEnabled(false);
         View headerView = getHeaderView();
         View footView = getFootView();
-        mRecyclerView.setBackgroundColor(getResources().getColor(2131099739));
+        mRecyclerView.setBackgroundColor(getResources().getColor(R.color.limit_discount_bg));
         mRecyclerView.addHeaderView(headerView);
         mRecyclerView.setFootView(footView, new LimitDiscountFragment$initView$1());
         // View.setOnScrollChangeListener exists only from API 23. Below that, the countdown is set
@@ -191,16 +192,16 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
                     if (vo.isStateOK() && data != null) {
                         List<LimitDiscountContainerDataGameVo> list = data.getList();
                         if (list == null || list.isEmpty()) {
-                            addData(new EmptyDataVo(2131624415));
+                            addData(new EmptyDataVo(R.mipmap.img_empty_list));
                         } else {
                             CharSequence pic = data.getPic();
                             // Without a server banner, a bundled image is picked by the first
                             // item's flash_type, where "2" selects the other image.
                             if (pic == null || pic.length() == 0) {
                                 if (Intrinsics.areEqual(list.get(0).getFlash_type(), "2")) {
-                                    getHbd().ivTop.setImageResource(2131624146);
+                                    getHbd().ivTop.setImageResource(R.mipmap.ic_limit_discount_top_flash);
                                 } else {
-                                    getHbd().ivTop.setImageResource(2131624147);
+                                    getHbd().ivTop.setImageResource(R.mipmap.ic_limit_discount_top_normal);
                                 }
                             } else {
                                 String pic1 = data.getPic();
@@ -227,7 +228,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
                     } else {
                         // A failed state or missing data shows the same empty row as an empty
                         // list.
-                        addData(new EmptyDataVo(2131624415));
+                        addData(new EmptyDataVo(R.mipmap.img_empty_list));
                     }
                     notifyData();
                 }

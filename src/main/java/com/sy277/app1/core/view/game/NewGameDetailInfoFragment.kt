@@ -259,7 +259,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         rectAngleDrawable.setColor(ContextCompat.getColor(_mActivity, R.color.vm_bg))
         rectAngleDrawable.setStroke(
             (1 * density).toInt(),
-            ContextCompat.getColor(_mActivity, 2131099824)
+            ContextCompat.getColor(_mActivity, R.color.border_e5e5e5)
         )
         tagView.background = rectAngleDrawable
         tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
@@ -1575,18 +1575,18 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                 vb.downloadProgress.visibility = View.VISIBLE
                 vb.downloadProgress.max = 100
                 vb.downloadProgress.progress = (fraction * 100).toInt()
-                vb.tvDownload.text = getS(2131821188)
+                vb.tvDownload.text = getS(R.string.text_waiting_download)
             }
             Progress.PAUSE -> {
                 val fraction = progress.fraction
                 vb.downloadProgress.visibility = View.VISIBLE
                 vb.downloadProgress.max = 100
                 vb.downloadProgress.progress = (fraction * 100).toInt()
-                vb.tvDownload.text = getS(2131822464)
+                vb.tvDownload.text = getS(R.string.text_continue)
             }
             Progress.ERROR -> {
                 vb.downloadProgress.visibility = View.VISIBLE
-                vb.tvDownload.text = getS(2131822241)
+                vb.tvDownload.text = getS(R.string.download_retry)
             }
             Progress.FINISH -> {
                 val extras = progress.extra1 as GameExtraVo

@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.me;
 
+import com.sy277.app.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,22 +31,22 @@ public final class ExchangeDialogHelper {
         // Resource ids are compared by value only; a type of "coupon", any unmatched type, or a
         // hash collision all yield the same fallback icon.
         int img;
-        int i = 2131623951;
+        int i = R.mipmap.bg_exchange_coupon;
         // Switching on the hash first and then confirming with equals keeps a colliding string
         // from picking the wrong icon.
         switch (type.hashCode()) {
             case -1354573786:
                 if (type.equals("coupon")) return i;
-                img = 2131623951;
+                img = R.mipmap.bg_exchange_coupon;
                 break;
             case 570086828:
-                img = type.equals("integral") ? 2131623952 : 2131623951;
+                img = type.equals("integral") ? R.mipmap.bg_exchange_integral : R.mipmap.bg_exchange_coupon;
                 break;
             case 116765:
-                img = type.equals("vip") ? 2131623955 : 2131623951;
+                img = type.equals("vip") ? R.mipmap.bg_exchange_vip : R.mipmap.bg_exchange_coupon;
                 break;
             default:
-                img = 2131623951;
+                img = R.mipmap.bg_exchange_coupon;
                 break;
         }
         return img;

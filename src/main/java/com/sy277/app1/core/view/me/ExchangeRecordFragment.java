@@ -30,7 +30,7 @@ public final class ExchangeRecordFragment extends BaseListFragment<UserViewModel
         super.initView(bundle);
         // Marks the page as loaded right away, since the data is already in memory.
         showSuccess();
-        initActionBackBarAndTitle(getS(2131820842));
+        initActionBackBarAndTitle(getS(R.string.exchange_record_title));
         this.mRecyclerView.setBackgroundColor(Color.parseColor("#f3f3f3"));
         // Refresh and paging are both off because the list is a fixed in-memory snapshot.
         setPullRefreshEnabled(false);

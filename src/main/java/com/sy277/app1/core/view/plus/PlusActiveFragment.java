@@ -340,9 +340,9 @@ public final class PlusActiveFragment extends BaseFragment<PlusViewModel> {
                     TextView tv = adb.tv;
 
                     String nickname = item.getUser_nickname();
-                    StringBuilder append = new StringBuilder().append(PlusActiveFragment.this.getS(2131820962))
+                    StringBuilder append = new StringBuilder().append(PlusActiveFragment.this.getS(R.string.plus_lottery_prefix))
                             .append(nickname == null ? "" : nickname)
-                            .append(PlusActiveFragment.this.getS(2131821062));
+                            .append(PlusActiveFragment.this.getS(R.string.plus_lottery_middle));
                     String string = item.getRemarks();
                     if (string == null) {
                         string = "";

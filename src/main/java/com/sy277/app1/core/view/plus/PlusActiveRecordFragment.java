@@ -56,7 +56,7 @@ public final class PlusActiveRecordFragment extends BaseFragment<PlusViewModel> 
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         showSuccess();
-        initActionBackBarAndTitle(getS(2131822535), true);
+        initActionBackBarAndTitle(getS(R.string.plus_active_record_title), true);
         FPlusActiveRecordBinding b1 = FPlusActiveRecordBinding.bind(this.getRootView());
         this.b = b1;
         FPlusActiveRecordBinding b = this.b;

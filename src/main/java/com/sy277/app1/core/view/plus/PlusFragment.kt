@@ -348,5 +348,5 @@ class PlusFragment : BaseFragment<PlusViewModel>() {
     override fun getLayoutResId(): Int = R.layout.f_plus_member
 
     // id of the content container view
-    override fun getContentResId(): Int = 2131297171
+    override fun getContentResId(): Int = R.id.ll_content_layout
 }

@@ -33,9 +33,9 @@ public final class PlusFreeFragment  extends BaseFragment<PlusViewModel> {
      * The icons, titles and infos lists run in parallel; entry n-1 of each belongs to benefit n,
      * so all three need the same length and order.
      */
-    private final ArrayList<Integer> icons = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(2131624483), Integer.valueOf(2131624484), Integer.valueOf(2131624485), Integer.valueOf(2131624486), Integer.valueOf(2131624487), Integer.valueOf(2131624488), Integer.valueOf(2131624489), Integer.valueOf(2131624490)});
-    private final ArrayList<Integer> titles = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(2131821435), Integer.valueOf(2131821443), Integer.valueOf(2131821445), Integer.valueOf(2131821447), Integer.valueOf(2131821449), Integer.valueOf(2131821451), Integer.valueOf(2131821453), Integer.valueOf(2131821455)});
-    private final ArrayList<Integer> infos = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(2131821442), Integer.valueOf(2131821444), Integer.valueOf(2131821446), Integer.valueOf(2131821448), Integer.valueOf(2131821450), Integer.valueOf(2131821452), Integer.valueOf(2131821454), Integer.valueOf(2131821456)});
+    private final ArrayList<Integer> icons = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.mipmap.ic_plus_free_1), Integer.valueOf(R.mipmap.ic_plus_free_2), Integer.valueOf(R.mipmap.ic_plus_free_3), Integer.valueOf(R.mipmap.ic_plus_free_4), Integer.valueOf(R.mipmap.ic_plus_free_5), Integer.valueOf(R.mipmap.ic_plus_free_6), Integer.valueOf(R.mipmap.ic_plus_free_7), Integer.valueOf(R.mipmap.ic_plus_free_8)});
+    private final ArrayList<Integer> titles = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.string.plus_free_1), Integer.valueOf(R.string.plus_free_2), Integer.valueOf(R.string.plus_free_3), Integer.valueOf(R.string.plus_free_4), Integer.valueOf(R.string.plus_free_5), Integer.valueOf(R.string.plus_free_6), Integer.valueOf(R.string.plus_free_7), Integer.valueOf(R.string.plus_free_8)});
+    private final ArrayList<Integer> infos = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.string.plus_free_1_info), Integer.valueOf(R.string.plus_free_2_info), Integer.valueOf(R.string.plus_free_3_info), Integer.valueOf(R.string.plus_free_4_info), Integer.valueOf(R.string.plus_free_5_info), Integer.valueOf(R.string.plus_free_6_info), Integer.valueOf(R.string.plus_free_7_info), Integer.valueOf(R.string.plus_free_8_info)});
 
     @Nullable
     public Void getStateEventKey(){
@@ -43,7 +43,7 @@ public final class PlusFreeFragment  extends BaseFragment<PlusViewModel> {
     }
 
     public int getContentResId(){
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     public int getLayoutResId(){

@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.plus;
 
+import com.sy277.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,11 +42,11 @@ public final class PlusPayTypeAdapter  extends BaseQuickAdapter<PlusPayTypeBean,
             // The other rows use INVISIBLE, not GONE, so every row keeps the same layout whether
             // or not it is chosen.
             textView.setVisibility(View.VISIBLE);
-            binding.ivSelect.setImageResource(2131624497);
+            binding.ivSelect.setImageResource(R.mipmap.ic_plus_pay_selected);
         } else {
             textView = binding.tvPrice;
             textView.setVisibility(View.INVISIBLE);
-            binding.ivSelect.setImageResource(2131624498);
+            binding.ivSelect.setImageResource(R.mipmap.ic_plus_pay_unselected);
         }
 
     }

@@ -42,7 +42,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
 
     lateinit var b: FPlusPurchaseBinding
 
-    override fun getContentResId(): Int = 2131297171
+    override fun getContentResId(): Int = R.id.ll_content_layout
 
     private var isPop = false
 
@@ -241,7 +241,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                 )
                 301 -> ll.add(
                     PlusPayTypeBean(
-                        2131820937,
+                        R.string.gash_dx,
                         R.drawable.ic_pay_gash,
                         301,
                         rmb,

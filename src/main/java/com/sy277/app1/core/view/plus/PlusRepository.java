@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.plus;
 
+import com.sy277.app.R;
 import android.util.Log;
 
 import io.reactivex.Flowable;
@@ -126,7 +127,7 @@ public class PlusRepository extends BaseRequest {
                         if (payCallback != null) {
                             // When the server gives no msg, a string resource is used as the
                             // failure text.
-                            String msg = jsonObject.optString("msg", App.getResString(2131822533));
+                            String msg = jsonObject.optString("msg", App.getResString(R.string.str_pay_failure));
                             payCallback.onPayFailed(msg);
                         }
                     } else if (state.toLowerCase().equals("empty_idcard")) {
@@ -164,7 +165,7 @@ public class PlusRepository extends BaseRequest {
                     // Any exception, from bad JSON to a bad cast, becomes one generic failure
                     // message, so the caller always hears back.
                     if (payCallback != null) {
-                        payCallback.onPayFailed(App.getResString(2131822533));
+                        payCallback.onPayFailed(App.getResString(R.string.str_pay_failure));
                     }
                 }
 

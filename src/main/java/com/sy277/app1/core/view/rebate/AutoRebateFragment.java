@@ -130,7 +130,7 @@ public class AutoRebateFragment extends BaseListFragment<GameViewModel> {
         addData(new RebateHeaderVo());
         addData(new RebateTitleVo(getS(R.string.text_rebate_games)));
         if (games.isEmpty()) {
-            addData(new EmptyDataVo(2131624415));
+            addData(new EmptyDataVo(R.mipmap.img_empty_list));
         } else if (games.size() <= FOLDED_COUNT) {
             addAllData(games);
         } else {

@@ -226,7 +226,7 @@ public class AuditCommentDetailFragment extends BaseListFragment<CommentViewMode
                                 if (auditCommentInfoVo.getData().getReply_list() != null) {
                                     addAllData(auditCommentInfoVo.getData().getReply_list());
                                 } else {
-                                    addDataWithNotifyData(new EmptyDataVo(2131624414));
+                                    addDataWithNotifyData(new EmptyDataVo(R.mipmap.img_empty_common));
                                     setListNoMore(true);
                                 }
 

@@ -49,13 +49,13 @@ public class AuditGameCollectionListFragment extends BaseListFragment<AuditGameV
                                     addData(headerVo);
                                     addAllData(data.getData().getList());
                                 }else{
-                                    addData(new EmptyDataVo(2131624415));
+                                    addData(new EmptyDataVo(R.mipmap.img_empty_list));
                                 }
                             }else{
-                                addData(new EmptyDataVo(2131624415));
+                                addData(new EmptyDataVo(R.mipmap.img_empty_list));
                             }
                         }else{
-                            addData(new EmptyDataVo(2131624415));
+                            addData(new EmptyDataVo(R.mipmap.img_empty_list));
                         }
                     }
                 }

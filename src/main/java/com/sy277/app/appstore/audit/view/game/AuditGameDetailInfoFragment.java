@@ -1,5 +1,6 @@
 package com.sy277.app.appstore.audit.view.game;
 
+import com.sy277.app.R;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -183,12 +184,12 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     @Override
     public int getContentResId() {
-        return 2131297171;
+        return R.id.ll_content_layout;
     }
 
     @Override
     public int getLayoutResId() {
-        return 2131492987;
+        return R.layout.fragment_audit_game_detail_info;
     }
 
     @Override
@@ -218,24 +219,24 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     }
 
     private void bindViews() {
-        refreshLayout = findViewById(2131297646);
-        appBarLayout = findViewById(2131296378);
-        CollapsingToolbarLayout toolbarLayout = findViewById(2131296582);
-        headerImage = findViewById(2131297027);
-        titleBar = findViewById(2131297197);
-        titleView = findViewById(2131297747);
+        refreshLayout = findViewById(R.id.swipeRefreshLayout);
+        appBarLayout = findViewById(R.id.appBarLayout);
+        CollapsingToolbarLayout toolbarLayout = findViewById(R.id.collapsing);
+        headerImage = findViewById(R.id.iv_game_bg);
+        titleBar = findViewById(R.id.ll_game_title);
+        titleView = findViewById(R.id.tv_detail_title);
         titleView.setVisibility(View.GONE);
 
-        tabContainer = findViewById(2131296785);
-        tabLayout = findViewById(2131297612);
-        viewPager = findViewById(2131298543);
+        tabContainer = findViewById(R.id.fl_tab_layout);
+        tabLayout = findViewById(R.id.slidingTabLayout);
+        viewPager = findViewById(R.id.viewpager);
 
         initActionBackBarAndTitle("");
 
         bindGameInfoViews();
         bindGameDownloadViews();
 
-        refreshLayout.setColorSchemeResources(2131099748,
+        refreshLayout.setColorSchemeResources(R.color.trade_accent,
                 android.R.color.holo_blue_bright,
                 android.R.color.holo_green_light,
                 android.R.color.holo_orange_light,
@@ -265,19 +266,19 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         List<View> viewList = new ArrayList<>();
         viewList.add(detailList);
         List<String> titles = new ArrayList<>();
-        titles.add(getS(2131820905));
+        titles.add(getS(R.string.string_game_intro));
 
         if(commentEnabled){
             initList2();
 
             viewList.add(commentList);
-            titles.add(getS(2131820814));
+            titles.add(getS(R.string.title_game_comments));
         }
 
         if(tradeEnabled){
             initList3();
             viewList.add(tradeList);
-            titles.add(getS(2131821109));
+            titles.add(getS(R.string.string_good_in_trade));
         }
 
         int size = titles.size();
@@ -296,7 +297,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         }
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setBackgroundColor(ContextCompat.getColor(_mActivity, 2131100184));
+        viewPager.setBackgroundColor(ContextCompat.getColor(_mActivity, R.color.white));
 
         tabLayout.setViewPager(viewPager);
     }
@@ -314,7 +315,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 .bind(AuditGameDesVo.class, new AuditGameDesItemHolder(_mActivity))
                 .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .build()
-                .setTag(2131297696, this);
+                .setTag(R.id.tag_fragment, this);
         detailList.setAdapter(detailAdapter);
     }
 
@@ -330,7 +331,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .build()
-                .setTag(2131297696, this);
+                .setTag(R.id.tag_fragment, this);
         commentList.setAdapter(commentAdapter);
         commentList.setPullRefreshEnabled(false);
         commentList.setLoadingListener(new XRecyclerView.LoadingListener() {
@@ -360,7 +361,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .build()
-                .setTag(2131297696, this);
+                .setTag(R.id.tag_fragment, this);
         tradeList.setAdapter(tradeAdapter);
         tradeList.setPullRefreshEnabled(false);
         tradeList.setLoadingListener(new XRecyclerView.LoadingListener() {
@@ -381,37 +382,37 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     }
 
     private void bindGameInfoViews() {
-        iconView = findViewById(2131296830);
-        gameNameView = findViewById(2131298187);
-        topLabelLayout = findViewById(2131297198);
-        sizeView = findViewById(2131298196);
-        summaryLayout = findViewById(2131298534);
-        summaryView = findViewById(2131298186);
-        tagLayout = findViewById(2131296730);
-        tagFlexbox = findViewById(2131296804);
+        iconView = findViewById(R.id.gameIconIV);
+        gameNameView = findViewById(R.id.tv_game_name);
+        topLabelLayout = findViewById(R.id.ll_game_top_labels);
+        sizeView = findViewById(R.id.tv_game_size);
+        summaryLayout = findViewById(R.id.view_mid_line);
+        summaryView = findViewById(R.id.tv_game_intro);
+        tagLayout = findViewById(R.id.fl_category_tags);
+        tagFlexbox = findViewById(R.id.flex_box_layout);
 
-        FrameLayout discountLayout = findViewById(2131296749);
-        LinearLayout ll_download = findViewById(2131297231);
-        discountView = findViewById(2131298185);
-        TextView tv_download = findViewById(2131298338);
-        LinearLayout ll_open_la_xiang = findViewById(2131297232);
+        FrameLayout discountLayout = findViewById(R.id.fl_discount);
+        LinearLayout ll_download = findViewById(R.id.ll_download);
+        discountView = findViewById(R.id.tv_game_discount);
+        TextView tv_download = findViewById(R.id.tv_download);
+        LinearLayout ll_open_la_xiang = findViewById(R.id.ll_open_la_xiang);
 
         //游戏详情下排布局
 
-        commentEntryLayout = findViewById(2131297186);
-        playerCountView = findViewById(2131298447);
-        questionCountView = findViewById(2131298298);
+        commentEntryLayout = findViewById(R.id.ll_game_comment_entry);
+        playerCountView = findViewById(R.id.tv_played_count);
+        questionCountView = findViewById(R.id.tv_question_count);
 
-        qaButton = findViewById(2131298084);
-        favoriteView = findViewById(2131297030);
+        qaButton = findViewById(R.id.tv_ask_question);
+        favoriteView = findViewById(R.id.iv_game_favorite);
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(16f * density);
         gradientDrawable.setColor(Color.parseColor("#FF6C6C"));
         qaButton.setBackground(gradientDrawable);
 
-        playerCountView.setText(getS(2131822381));
-        questionCountView.setText(getS(2131822382));
+        playerCountView.setText(getS(R.string.string_0_user_played_the_game));
+        questionCountView.setText(getS(R.string.qa_no_question));
 
         qaButton.setOnClickListener(v -> openQaList(v));
 
@@ -422,19 +423,19 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     }
 
     private void bindGameDownloadViews() {
-        downloadLayout = findViewById(2131297152);
-        extraLayout = findViewById(2131297153);
-        downloadStatusView = findViewById(2131298160);
-        downloadBgLayout = findViewById(2131296750);
-        downloadProgress = findViewById(2131296636);
+        downloadLayout = findViewById(R.id.ll_bottom_download);
+        extraLayout = findViewById(R.id.ll_bottom_extra);
+        downloadStatusView = findViewById(R.id.tv_download_status);
+        downloadBgLayout = findViewById(R.id.fl_download);
+        downloadProgress = findViewById(R.id.downloadProgress);
 
-        commentLayout=findViewById(2131297272);
+        commentLayout=findViewById(R.id.ll_write_comment);
         commentLayout.setOnClickListener(this);
 
         if (downloadBgLayout != null) {
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setCornerRadius(39f * density);
-            gradientDrawable.setColor(ContextCompat.getColor(_mActivity, 2131099890));
+            gradientDrawable.setColor(ContextCompat.getColor(_mActivity, R.color.game_button_color));
             downloadBgLayout.setBackground(gradientDrawable);
         }
 
@@ -476,9 +477,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         if (progress == null) {
             downloadProgress.setVisibility(View.GONE);
             if(gameType==3){
-                downloadStatusView.setText(getS(2131821209));
+                downloadStatusView.setText(getS(R.string.audit_btn_play));
             }else {
-                downloadStatusView.setText(getS(2131821284));
+                downloadStatusView.setText(getS(R.string.text_download));
             }
         } else {
             refresh(progress);
@@ -567,7 +568,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 if (data.getData() == null || data.getData().isEmpty()) {
                     if (commentPage == 1) {
                         commentAdapter.clear();
-                        commentAdapter.addData(new EmptyDataVo(2131624415));
+                        commentAdapter.addData(new EmptyDataVo(R.mipmap.img_empty_list));
                     } else {
                         commentAdapter.addData(new NoMoreDataVo());
                     }
@@ -628,7 +629,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 if (data.getData() == null || data.getData().isEmpty()) {
                     if (tradePage == 1) {
                         tradeAdapter.clear();
-                        EmptyDataVo emptyDataVo = new EmptyDataVo(2131624415)
+                        EmptyDataVo emptyDataVo = new EmptyDataVo(R.mipmap.img_empty_list)
                                 .setLayout(2)
                                 .setPaddingTop((int) (24f * density));
                         tradeAdapter.addData(emptyDataVo);
@@ -745,10 +746,10 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         if (gameInfo != null) {
             int playUserCount = gameInfo.getPlay_user_count();
             if (playUserCount == 0) {
-                playerCountView.setText(getS(2131822381));
+                playerCountView.setText(getS(R.string.string_0_user_played_the_game));
             } else {
                 String sPlayUserCount = String.valueOf(playUserCount);
-                String countDesc = _mActivity.getResources().getString(2131821941, sPlayUserCount);
+                String countDesc = _mActivity.getResources().getString(R.string.audit_played_count, sPlayUserCount);
 
                 SpannableString spannableString = new SpannableString(countDesc);
                 ForegroundColorSpan textColor = new ForegroundColorSpan(Color.parseColor("#FF6C6C"));
@@ -762,9 +763,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
             int questionCount = gameInfo.getQuestion_count();
 
             if (questionCount == 0) {
-                questionCountView.setText(getS(2131822382));
+                questionCountView.setText(getS(R.string.qa_no_question));
             } else {
-                String s = _mActivity.getResources().getString(2131821946, String.valueOf(questionCount), String.valueOf(answerCount));
+                String s = _mActivity.getResources().getString(R.string.qa_count_html, String.valueOf(questionCount), String.valueOf(answerCount));
                 questionCountView.setText(Html.fromHtml(s));
             }
         }
@@ -821,17 +822,17 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private View createTopLabelView(AuditGameInfoVo.GameLabelsBean bean) {
         TextView tv = new TextView(_mActivity);
-        tv.setTextColor(ContextCompat.getColor(_mActivity, 2131100184));
+        tv.setTextColor(ContextCompat.getColor(_mActivity, R.color.white));
         tv.setPadding((int) (4f * density), (int) (1f * density), (int) (4f * density), (int) (1f * density));
         tv.setIncludeFontPadding(false);
         tv.setGravity(Gravity.CENTER);
         tv.setText(bean.getLabel_name());
-        tv.setTextColor(ContextCompat.getColor(_mActivity, 2131099800));
+        tv.setTextColor(ContextCompat.getColor(_mActivity, R.color.label_text_808080));
 
         GradientDrawable gd = new GradientDrawable();
         gd.setCornerRadius(24f * density);
-        gd.setColor(ContextCompat.getColor(_mActivity, 2131100184));
-        gd.setStroke((int) (1f * density), ContextCompat.getColor(_mActivity, 2131099824));
+        gd.setColor(ContextCompat.getColor(_mActivity, R.color.white));
+        gd.setStroke((int) (1f * density), ContextCompat.getColor(_mActivity, R.color.border_e5e5e5));
         tv.setBackground(gd);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         return tv;
@@ -839,7 +840,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private View createTagView(AuditGameInfoVo.GameLabelsBean bean) {
         TextView tv = new TextView(_mActivity);
-        tv.setTextColor(ContextCompat.getColor(_mActivity, 2131100184));
+        tv.setTextColor(ContextCompat.getColor(_mActivity, R.color.white));
         tv.setPadding((int) (4f * density), (int) (1f * density), (int) (4f * density), (int) (1f * density));
         tv.setIncludeFontPadding(false);
         tv.setGravity(Gravity.CENTER);
@@ -852,7 +853,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
             gd.setColor(color);
         } catch (Exception e) {
             e.printStackTrace();
-            gd.setColor(ContextCompat.getColor(_mActivity, 2131099890));
+            gd.setColor(ContextCompat.getColor(_mActivity, R.color.game_button_color));
         }
         gd.setCornerRadius(24f * density);
 
@@ -934,14 +935,14 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     }
 
     private void setExpandedTitleView() {
-        titleBar.setBackgroundColor(ContextCompat.getColor(_mActivity, 2131100172));
-        setActionBackBar(2131623965);
+        titleBar.setBackgroundColor(ContextCompat.getColor(_mActivity, R.color.transparent));
+        setActionBackBar(R.mipmap.audit_ic_back_white);
         setStatusBar(0xcccccc);
     }
 
     private void setCollapsedTitleView() {
-        titleBar.setBackgroundColor(ContextCompat.getColor(_mActivity, 2131100184));
-        setActionBackBar(2131623963);
+        titleBar.setBackgroundColor(ContextCompat.getColor(_mActivity, R.color.white));
+        setActionBackBar(R.mipmap.audit_ic_back_black);
         setStatusBar(0xffcccccc);
         setTitle(gameTitle);
     }
@@ -974,9 +975,9 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296750 || id == 2131296636) {
+        if (id == R.id.fl_download || id == R.id.downloadProgress) {
             clickDownload();
-        }else  if(id == 2131297272){
+        }else  if(id == R.id.ll_write_comment){
             openCommentSubmit();
         }
     }
@@ -1006,7 +1007,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
 
     private void download() {
         if (gameInfo.getIs_deny() == 1) {
-            ToastUtils.showWarning(_mActivity, getS(2131820832));
+            ToastUtils.showWarning(_mActivity, getS(R.string.game_download_denied));
             return;
         }
 
@@ -1017,7 +1018,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
         }
 
         if (!NumberFormatUtil.isValidUrl(gameInfo.getGame_download_url())) {
-            ToastUtils.showWarning(_mActivity, getS(2131820834));
+            ToastUtils.showWarning(_mActivity, getS(R.string.text_game_download_url_error));
             return;
         }
 
@@ -1091,38 +1092,38 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 downloadProgress.setMax(100);
                 downloadProgress.setProgress((int) (fraction * 100));
                 DecimalFormat df = new DecimalFormat("#0.00");
-                downloadStatusView.setText(getS(2131822339) + df.format(fraction * 100) + "%");
+                downloadStatusView.setText(getS(R.string.text_downloading) + df.format(fraction * 100) + "%");
                 break;
             case Progress.NONE:
                 fraction = progress.fraction;
                 downloadProgress.setVisibility(View.VISIBLE);
                 downloadProgress.setMax(100);
                 downloadProgress.setProgress((int) (fraction * 100));
-                downloadStatusView.setText(getS(2131821188));
+                downloadStatusView.setText(getS(R.string.text_waiting_download));
                 break;
             case Progress.PAUSE:
                 fraction = progress.fraction;
                 downloadProgress.setVisibility(View.VISIBLE);
                 downloadProgress.setMax(100);
                 downloadProgress.setProgress((int) (fraction * 100));
-                downloadStatusView.setText(getS(2131822464));
+                downloadStatusView.setText(getS(R.string.text_continue));
                 break;
             case Progress.ERROR:
                 downloadProgress.setVisibility(View.VISIBLE);
-                downloadStatusView.setText(getS(2131822241));
+                downloadStatusView.setText(getS(R.string.download_retry));
                 break;
             case Progress.FINISH:
                 GameExtraVo gameExtraVo = (GameExtraVo) progress.extra1;
                 String clientPackageName = gameExtraVo == null ? "" : gameExtraVo.getClient_package_name();
                 downloadProgress.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(clientPackageName) && AppUtils.isAppInstalled(_mActivity, clientPackageName)) {
-                    downloadStatusView.setText(getS(2131820769));
+                    downloadStatusView.setText(getS(R.string.text_open));
                 } else {
                     File file = new File(progress.filePath);
                     if (file.exists()) {
-                        downloadStatusView.setText(getS(2131820589));
+                        downloadStatusView.setText(getS(R.string.text_install));
                     } else {
-                        downloadStatusView.setText(getS(2131821284));
+                        downloadStatusView.setText(getS(R.string.text_download));
                     }
                 }
                 break;
@@ -1135,7 +1136,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null && data.isStateOK()) {
-                        ToastUtils.showSuccess(getS(2131822324));
+                        ToastUtils.showSuccess(getS(R.string.text_cancel_favorite_success));
                         setGameViewFavorite(false);
                     }
                 }
@@ -1146,7 +1147,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
     private void setGameViewFavorite(boolean isFavorite1) {
         if (favoriteView != null) {
             isFavorited = isFavorite1;
-            int drawableRes = isFavorite1 ? 2131624097 : 2131624096;
+            int drawableRes = isFavorite1 ? R.mipmap.ic_audit_game_favorite_selected : R.mipmap.ic_audit_game_favorite_normal;
             favoriteView.setImageResource(drawableRes);
         }
     }
@@ -1157,7 +1158,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data != null && data.isStateOK()) {
-                        ToastUtils.showSuccess(getS(2131821859));
+                        ToastUtils.showSuccess(getS(R.string.text_favorite_success));
                         setGameViewFavorite(true);
                     }
                 }
@@ -1184,7 +1185,7 @@ public class AuditGameDetailInfoFragment extends BaseFragment<AuditGameViewModel
             throwable.printStackTrace();
             GameExtraVo extraVo = (GameExtraVo) progress.extra1;
             DownloadNotifier.getInstance().cancel(extraVo.getGameid());
-            Toast.makeText(_mActivity, 2131821934, Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, R.string.download_error, Toast.LENGTH_SHORT).show();
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.sy277.app.appstore.audit.view.game;
 
+import com.sy277.app.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -67,7 +68,7 @@ public class AuditGameItemListFragment extends BaseListFragment<AuditGameViewMod
                                 if(page==1){
                                     clearData();
                                     addDescriptionHeader();
-                                    addDataWithNotifyData(new EmptyDataVo(2131624414));
+                                    addDataWithNotifyData(new EmptyDataVo(R.mipmap.img_empty_common));
                                 }else{
                                     // A page of -1 makes onLoadMore return early until a refresh
                                     // sets it back to 1.
@@ -171,7 +172,7 @@ public class AuditGameItemListFragment extends BaseListFragment<AuditGameViewMod
         showSuccess();
         if(TextUtils.isEmpty(titleName)){
             // If no title is passed in, a resource string is shown instead.
-            titleName=getS(2131821354);
+            titleName=getS(R.string.audit_game_list_title);
         }
         initActionBackBarAndTitle(titleName);
         setRefresh();

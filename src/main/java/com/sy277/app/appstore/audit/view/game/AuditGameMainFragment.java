@@ -59,16 +59,16 @@ public class AuditGameMainFragment extends BaseListFragment<AuditGameViewModel> 
         // Only types 1 to 4 have a title; any other type leaves the bar title empty.
         switch (gameType) {
             case 1:
-                titleName = getS(2131820652);
+                titleName = getS(R.string.audit_game_type_bt);
                 break;
             case 4:
-                titleName = getS(2131820780);
+                titleName = getS(R.string.audit_game_type_single);
                 break;
             case 3:
-                titleName = getS(2131821002);
+                titleName = getS(R.string.h5youxi);
                 break;
             case 2:
-                titleName = getS(2131822503);
+                titleName = getS(R.string.audit_game_type_discount);
                 break;
         }
         initActionBackBarAndTitle(titleName);

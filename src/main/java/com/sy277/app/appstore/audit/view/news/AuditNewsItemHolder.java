@@ -50,7 +50,7 @@ public class AuditNewsItemHolder extends AuditGameBaseItemHolder<AuditNewsVo, Au
         }
 
         ImageLoader.loadImage(mContext, item.getTitlepic(), holder.coverView
-                , 2131624435);
+                , R.mipmap.img_placeholder_banner);
     }
 
     /**

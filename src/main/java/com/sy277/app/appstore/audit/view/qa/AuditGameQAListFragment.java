@@ -102,7 +102,7 @@ public class AuditGameQAListFragment extends BaseListFragment<QAViewModel>
                                 if(auditQAInfoVo.getData().getQuestion_list()==null||auditQAInfoVo.getData().getQuestion_list().isEmpty()) {
                                     // An empty question list shows an empty row and marks paging
                                     // finished, so load-more never asks for page 2.
-                                    addData(new EmptyDataVo(2131624414));
+                                    addData(new EmptyDataVo(R.mipmap.img_empty_common));
                                     pageIndex=-1;
                                     setListNoMore(true);
                                 }else

@@ -76,7 +76,7 @@ public class AuditServerListFragment extends BaseListFragment<AuditServerViewMod
                 .bind(AuditServerListVo.DataBean.class, new AuditServerListHolder(_mActivity))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .build()
-                .setTag(2131297696, this);
+                .setTag(R.id.tag_fragment, this);
     }
 
     /**

@@ -93,7 +93,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
             goodPic = getArguments().getString("good_pic");
         }
         super.initView(savedInstanceState);
-        initActionBackBarAndTitle(getS(2131821757));
+        initActionBackBarAndTitle(getS(R.string.trade_good_detail_title));
         showSuccess();
         // Views must be bound before initData, because the request callback writes straight into
         // these fields.
@@ -129,14 +129,14 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
         passwordLayout = (LinearLayout) findViewById(R.id.passwordLayout);
         passwordText = (TextView) findViewById(R.id.passwordText);
         picLayout = (LinearLayout) findViewById(R.id.picLayout);
-        LinearLayout extraLayout = (LinearLayout) findViewById(2131297259);
+        LinearLayout extraLayout = (LinearLayout) findViewById(R.id.ll_more_game);
 
         gameNameText = (TextView) findViewById(R.id.gameNameText);
 
         buyLayout = (LinearLayout) findViewById(R.id.buyLayout);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(2131297351);
-        FrameLayout extraFrame = (FrameLayout) findViewById(2131296758);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.more_recycler);
+        FrameLayout extraFrame = (FrameLayout) findViewById(R.id.fl_good_bottom_view);
 
         // bottom containers
         FrameLayout buyFrame = (FrameLayout) findViewById(R.id.buy);
@@ -154,7 +154,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
         this.failReasonText = (TextView) findViewById(R.id.failReasonText);
 
         // Setup swipe refresh
-        refreshLayout.setColorSchemeResources(2131099748, android.R.color.holo_blue_bright,
+        refreshLayout.setColorSchemeResources(R.color.trade_accent, android.R.color.holo_blue_bright,
                 android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         // Moves the refresh spinner to start 20px above the top and rest 100px down.
         refreshLayout.setProgressViewOffset(true, -20, 100);
@@ -204,10 +204,10 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
         if (data.getPackage_size() == 0f) {
             sizeLayout.setVisibility(View.GONE);
             size_bg.setCornerRadius(12f * density);
-            size_bg.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, 2131099824));
+            size_bg.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, R.color.border_e5e5e5));
             sizeText.setPadding((int) (6 * density), (int) (1 * density), (int) (6 * density), (int) (1 * density));
             sizeText.setBackground(size_bg);
-            sizeText.setText(getS(2131821002));
+            sizeText.setText(getS(R.string.h5youxi));
         } else {
             sizeLayout.setVisibility(View.VISIBLE);
             // The size is shown as the raw value with "M" added, for example 512.0 gives "512.0M".
@@ -220,14 +220,14 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
 
         gameDetailButton.setOnClickListener(v -> onGameDetailClick(data, v));
         if (data.getGame_is_close() == 1) {
-            gameDetailButton.setText(getS(2131822335));
+            gameDetailButton.setText(getS(R.string.tv_trade_sale_review));
             gameDetailButton.setVisibility(View.GONE);
         } else {
-            gameDetailButton.setText(getS(2131820678));
+            gameDetailButton.setText(getS(R.string.trade_game_detail));
             gameDetailButton.setVisibility(View.VISIBLE);
         }
 
-        timeLabel.setText(getS(2131821752));
+        timeLabel.setText(getS(R.string.listvalue_time));
         // verify_time is in seconds; multiplying by 1000 turns it into the milliseconds that
         // formatTime expects.
         timeText.setText(NumberFormatUtil.formatTime(data.getVerify_time() * 1000L, "MM-dd HH:mm"));
@@ -235,13 +235,13 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
         serverText.setText(data.getServer_info());
         priceText.setText(data.getGoods_price() + "");
         // The summary is built from fixed text pieces placed around cdays and xh_pay_total.
-        paySummaryText.setText(getS(2131820740) + data.getCdays() + getS(2131822004) + data.getXh_pay_total() + getS(2131822419));
-        paySummaryText.setTextColor(ContextCompat.getColor(_mActivity, 2131099751));
+        paySummaryText.setText(getS(R.string.trade_pay_summary_1) + data.getCdays() + getS(R.string.trade_pay_summary_2) + data.getXh_pay_total() + getS(R.string.trade_pay_summary_3));
+        paySummaryText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_text_666666));
         // The status tag is shown only for status 3, 4, 5 and 10, and status 10 gets its own
         // label. It starts hidden in setLayoutViews and is hidden again here for other statuses.
         if (data.getGoods_status() == 3 || data.getGoods_status() == 4 || data.getGoods_status() == 5 || data.getGoods_status() == 10) {
-            String statusTagText = getS(2131822254);
-            if (data.getGoods_status() == 10) statusTagText = getS(2131822293);
+            String statusTagText = getS(R.string.trade_status_trading);
+            if (data.getGoods_status() == 10) statusTagText = getS(R.string.trade_status_done);
             statusTag.setText(statusTagText);
             statusTag.setVisibility(View.VISIBLE);
         } else {
@@ -289,7 +289,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
         primaryActionText.setVisibility(View.GONE);
         secondaryActionText.setVisibility(View.GONE);
         failContainer.setVisibility(View.GONE);
-        statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099771));
+        statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_default));
         actionLayout.setVisibility(View.VISIBLE);
         tipText.setVisibility(View.GONE);
         // The password row only appears when has_xh_passwd is 1. Its text starts as a fixed
@@ -297,7 +297,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
         // 5, and only when it is not empty.
         if (data.getHas_xh_passwd() == 1) {
             passwordLayout.setVisibility(View.VISIBLE);
-            passwordText.setText(getS(2131820973));
+            passwordText.setText(getS(R.string.trade_password_placeholder));
         } else {
             passwordLayout.setVisibility(View.GONE);
         }
@@ -315,14 +315,14 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
             String statusText = "";
             switch (data.getGoods_status()) {
                 case -2:
-                    statusText = getS(2131822335);
-                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099807));
+                    statusText = getS(R.string.tv_trade_sale_review);
+                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_grey));
                     primaryActionText.setVisibility(View.VISIBLE);
-                    primaryActionText.setText(getS(2131822266));
+                    primaryActionText.setText(getS(R.string.trade_action_off_shelf));
                     primaryActionText.setOnClickListener(v -> onWithdrawClick(data, v));
                     break;
                 case -1:
-                    statusText = getS(2131821803);
+                    statusText = getS(R.string.tv_trade_review_failed);
                     this.statusText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     failContainer.setVisibility(View.GONE);
                     failReasonText.setText(data.getFail_reason());
@@ -330,86 +330,86 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
                         failContainer.setVisibility(failContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     });
 
-                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099864));
+                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_red));
                     primaryActionText.setVisibility(View.VISIBLE);
-                    primaryActionText.setText(getS(2131822266));
+                    primaryActionText.setText(getS(R.string.trade_action_off_shelf));
                     primaryActionText.setOnClickListener(v -> onAppealClick(data, v));
                     break;
                 case 1:
-                    statusText = getS(2131820768);
+                    statusText = getS(R.string.tv_trade_selling);
                     actionLayout.setVisibility(View.GONE);
                     tipText.setVisibility(View.VISIBLE);
                     primaryActionText.setVisibility(View.VISIBLE);
-                    primaryActionText.setText(getS(2131822266));
+                    primaryActionText.setText(getS(R.string.trade_action_off_shelf));
                     primaryActionText.setOnClickListener(v -> onCancelSaleClick(data, v));
                     secondaryActionText.setVisibility(View.VISIBLE);
-                    secondaryActionText.setText(getS(2131822188));
+                    secondaryActionText.setText(getS(R.string.trade_action_cancel_deal));
                     secondaryActionText.setOnClickListener(v -> onCloseDealClick(data, v));
                     // When the game is closed, a different status label and colour are used and
                     // the first action is hidden.
                     if (data.getGame_is_close() == 1) {
-                        statusText = getS(2131820916);
-                        this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099861));
+                        statusText = getS(R.string.trade_status_game_closed);
+                        this.statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_blue));
                         primaryActionText.setVisibility(View.GONE);
                     }
                     break;
                 case 2:
-                    statusText = getS(2131821804);
-                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099807));
+                    statusText = getS(R.string.tv_trade_sold_already);
+                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_grey));
                     actionLayout.setVisibility(View.GONE);
                     tipText.setVisibility(View.VISIBLE);
                     // When the game is closed here, the first action is reused for closing the
                     // deal and gets its own outlined style in place of the shared one from
                     // setLayoutViews.
                     if (data.getGame_is_close() == 1) {
-                        statusText = getS(2131820916);
-                        this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099861));
+                        statusText = getS(R.string.trade_status_game_closed);
+                        this.statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_blue));
                         primaryActionText.setVisibility(View.VISIBLE);
-                        primaryActionText.setText(getS(2131822188));
+                        primaryActionText.setText(getS(R.string.trade_action_cancel_deal));
                         primaryActionText.setOnClickListener(v -> onCloseDealFromPendingClick(data, v));
                         GradientDrawable bgDrawable = new GradientDrawable();
                         bgDrawable.setCornerRadius(32f * density);
-                        bgDrawable.setStroke((int) (0.5 * density), ContextCompat.getColor(_mActivity, 2131099748));
+                        bgDrawable.setStroke((int) (0.5 * density), ContextCompat.getColor(_mActivity, R.color.trade_accent));
                         primaryActionText.setBackground(bgDrawable);
-                        primaryActionText.setTextColor(ContextCompat.getColor(_mActivity, 2131099748));
+                        primaryActionText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_accent));
                     }
                     break;
                 case 3:
-                    statusText = getS(2131820730);
+                    statusText = getS(R.string.tv_trade_offshelf);
                     primaryActionText.setVisibility(View.VISIBLE);
-                    primaryActionText.setText(getS(2131820913));
+                    primaryActionText.setText(getS(R.string.trade_action_relist));
                     primaryActionText.setVisibility(View.GONE);
                     primaryActionText.setOnClickListener(v -> onRenewClick(data, v));
                     secondaryActionText.setVisibility(View.VISIBLE);
-                    secondaryActionText.setText(getS(2131822188));
+                    secondaryActionText.setText(getS(R.string.trade_action_cancel_deal));
                     secondaryActionText.setOnClickListener(v -> onRefundClick(data, v));
                     if (data.getGame_is_close() == 1) {
-                        statusText = getS(2131820916);
-                        this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099861));
+                        statusText = getS(R.string.trade_status_game_closed);
+                        this.statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_blue));
                         primaryActionText.setVisibility(View.GONE);
                     }
                     break;
                 case 4:
-                    statusText = getS(2131821115);
-                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099751));
+                    statusText = getS(R.string.tv_trade_buying);
+                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_text_666666));
                     if (data.getGame_is_close() == 1) {
-                        statusText = getS(2131820916);
-                        this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099861));
+                        statusText = getS(R.string.trade_status_game_closed);
+                        this.statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_blue));
                         primaryActionText.setVisibility(View.VISIBLE);
-                        primaryActionText.setText(getS(2131822188));
+                        primaryActionText.setText(getS(R.string.trade_action_cancel_deal));
                         primaryActionText.setOnClickListener(v -> onCloseDealFromTransferClick(data, v));
                         GradientDrawable bgDrawable = new GradientDrawable();
                         bgDrawable.setCornerRadius(32f * density);
-                        bgDrawable.setStroke((int) (0.5 * density), ContextCompat.getColor(_mActivity, 2131099748));
+                        bgDrawable.setStroke((int) (0.5 * density), ContextCompat.getColor(_mActivity, R.color.trade_accent));
                         primaryActionText.setBackground(bgDrawable);
-                        primaryActionText.setTextColor(ContextCompat.getColor(_mActivity, 2131099748));
+                        primaryActionText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_accent));
                     }
                     break;
                 // A finished trade shows the trade time instead of the verify time.
                 case 10:
-                    statusText = getS(2131822293);
-                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099864));
-                    timeLabel.setText(getS(2131820702));
+                    statusText = getS(R.string.trade_status_done);
+                    this.statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_status_red));
+                    timeLabel.setText(getS(R.string.trade_deal_time_label));
                     timeText.setText(NumberFormatUtil.formatTime(data.getTrade_time() * 1000L, "MM-dd HH:mm"));
                     break;
             }
@@ -419,22 +419,22 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
             if (data.getGoods_status() == 5) {
                 buyContainer.setVisibility(View.GONE);
                 sellerContainer.setVisibility(View.VISIBLE);
-                statusText.setText(getS(2131822302));
+                statusText.setText(getS(R.string.tv_trade_buyed));
                 if (!TextUtils.isEmpty(data.getXh_passwd())) {
                     passwordText.setText(data.getXh_passwd());
                 }
                 primaryActionText.setVisibility(View.GONE);
-                primaryActionText.setText(getS(2131821712));
+                primaryActionText.setText(getS(R.string.trade_action_contact));
                 primaryActionText.setOnClickListener(v -> onContactClick(v));
-                timeLabel.setText(getS(2131820702));
+                timeLabel.setText(getS(R.string.trade_deal_time_label));
                 timeText.setText(NumberFormatUtil.formatTime(data.getTrade_time() * 1000L, "MM-dd HH:mm"));
             } else if (data.getGoods_status() == 4) {
                 buyContainer.setVisibility(View.GONE);
                 sellerContainer.setVisibility(View.VISIBLE);
-                statusText.setText(getS(2131821115));
-                statusText.setTextColor(ContextCompat.getColor(_mActivity, 2131099751));
+                statusText.setText(getS(R.string.tv_trade_buying));
+                statusText.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_text_666666));
                 primaryActionText.setVisibility(View.VISIBLE);
-                primaryActionText.setText(getS(2131821274));
+                primaryActionText.setText(getS(R.string.trade_action_pay));
                 primaryActionText.setOnClickListener(v -> onPayClick(data, v));
             } else {
                 sellerContainer.setVisibility(View.GONE);
@@ -446,15 +446,15 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
                     buyButton.setEnabled(false);
                     GradientDrawable disabledBg = new GradientDrawable();
                     disabledBg.setCornerRadius(45 * density);
-                    disabledBg.setColor(ContextCompat.getColor(_mActivity, 2131099824));
+                    disabledBg.setColor(ContextCompat.getColor(_mActivity, R.color.border_e5e5e5));
                     buyButton.setBackground(disabledBg);
-                    buyButton.setText(getS(2131821199));
-                    timeLabel.setText(getS(2131820702));
+                    buyButton.setText(getS(R.string.sold));
+                    timeLabel.setText(getS(R.string.trade_deal_time_label));
                     timeText.setText(NumberFormatUtil.formatTime(data.getTrade_time() * 1000L, "MM-dd HH:mm"));
                 } else {
                     buyButton.setEnabled(true);
-                    buyButton.setBackgroundResource(2131231248);
-                    buyButton.setText(getS(2131821276));
+                    buyButton.setBackgroundResource(R.drawable.shape_trade_buy_button);
+                    buyButton.setText(getS(R.string.trade_action_buy));
                 }
             }
         }
@@ -518,26 +518,26 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
     private void setLayoutViews() {
         GradientDrawable detailBg = new GradientDrawable();
         detailBg.setCornerRadius(54f * density);
-        detailBg.setColor(ContextCompat.getColor(_mActivity, 2131100184));
-        detailBg.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, 2131099824));
+        detailBg.setColor(ContextCompat.getColor(_mActivity, R.color.white));
+        detailBg.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, R.color.border_e5e5e5));
         gameDetailButton.setBackground(detailBg);
-        gameDetailButton.setTextColor(ContextCompat.getColor(_mActivity, 2131099748));
+        gameDetailButton.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_accent));
         GradientDrawable iconBg = new GradientDrawable();
         iconBg.setCornerRadius(25f * density);
-        iconBg.setColor(ContextCompat.getColor(_mActivity, 2131100184));
-        iconBg.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, 2131099751));
+        iconBg.setColor(ContextCompat.getColor(_mActivity, R.color.white));
+        iconBg.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, R.color.trade_text_666666));
         statusTag.setBackground(iconBg);
-        statusTag.setTextColor(ContextCompat.getColor(_mActivity, 2131099751));
+        statusTag.setTextColor(ContextCompat.getColor(_mActivity, R.color.trade_text_666666));
         statusTag.setVisibility(View.GONE);
         GradientDrawable actionBg0 = new GradientDrawable();
         actionBg0.setCornerRadius(25f * density);
-        actionBg0.setColor(ContextCompat.getColor(_mActivity, 2131100184));
-        actionBg0.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, 2131099824));
+        actionBg0.setColor(ContextCompat.getColor(_mActivity, R.color.white));
+        actionBg0.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, R.color.border_e5e5e5));
         primaryActionText.setBackground(actionBg0);
         GradientDrawable actionBg1 = new GradientDrawable();
         actionBg1.setCornerRadius(25f * density);
-        actionBg1.setColor(ContextCompat.getColor(_mActivity, 2131100184));
-        actionBg1.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, 2131099824));
+        actionBg1.setColor(ContextCompat.getColor(_mActivity, R.color.white));
+        actionBg1.setStroke((int) (0.8 * density), ContextCompat.getColor(_mActivity, R.color.border_e5e5e5));
         secondaryActionText.setBackground(actionBg1);
     }
 
@@ -558,7 +558,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
 
     @Override
     public int getLayoutResId() {
-        return 2131492997;
+        return R.layout.fragment_audit_transaction_good_detail;
     }
 
     /**
@@ -589,7 +589,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
         // Nothing happens for a closed game. client_type 2 only shows a message.
         if (data.getGame_is_close() == 1) return;
         if (data.getClient_type() == 2) {
-            ToastUtils.showInfo(_mActivity, getS(2131821552));
+            ToastUtils.showInfo(_mActivity, getS(R.string.text_ios_game_only));
         } else {
             // gameid and game_type arrive as strings; if either cannot be parsed, the exception is
             // printed and the tap does nothing.
@@ -634,7 +634,7 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
             public void onSuccess(BaseVo vo) {
                 if (vo != null) {
                     if (vo.isStateOK()) {
-                        ToastUtils.showSuccess(_mActivity, getS(2131822191));
+                        ToastUtils.showSuccess(_mActivity, getS(R.string.opt_success));
                         initData();
                         needRefresh = true;
                     } else {
@@ -725,10 +725,10 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
     public void showCancelDialog(String gid) {
         AlertDialog.Builder builder = new AlertDialog.Builder(_mActivity);
         AlertDialog dialog = builder.create();
-        dialog.setTitle(getS(2131822029));
-        dialog.setMessage(getS(2131821625));
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getS(2131822188), (dialogInterface, i) -> onCancelDialogConfirm(gid, dialogInterface, i));
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getS(2131822456), (dialogInterface, i) -> dialogInterface.dismiss());
+        dialog.setTitle(getS(R.string.hints));
+        dialog.setMessage(getS(R.string.trade_cancel_confirm));
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getS(R.string.trade_action_cancel_deal), (dialogInterface, i) -> onCancelDialogConfirm(gid, dialogInterface, i));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getS(R.string.trade_think_again), (dialogInterface, i) -> dialogInterface.dismiss());
         dialog.show();
         // getButton is only usable once the dialog is shown, so the colours are set after show().
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
@@ -743,15 +743,15 @@ public class AuditTransactionGoodDetailFragment extends BaseFragment<AuditTransa
     public void showRefundDialog(String gid) {
         AlertDialog.Builder builder = new AlertDialog.Builder(_mActivity);
         AlertDialog dialog = builder.create();
-        dialog.setTitle(getS(2131821625));
-        String message = getS(2131821110) +
+        dialog.setTitle(getS(R.string.trade_cancel_confirm));
+        String message = getS(R.string.trade_refund_tip_1) +
                 '\n' +
-                getS(2131821111);
+                getS(R.string.trade_refund_tip_2);
 
         dialog.setMessage(message);
 
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getS(2131822188), (dialogInterface, i) -> onRefundDialogConfirm(gid, dialogInterface, i));
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getS(2131822456), (dialogInterface, i) -> dialogInterface.dismiss());
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getS(R.string.trade_action_cancel_deal), (dialogInterface, i) -> onRefundDialogConfirm(gid, dialogInterface, i));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getS(R.string.trade_think_again), (dialogInterface, i) -> dialogInterface.dismiss());
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);

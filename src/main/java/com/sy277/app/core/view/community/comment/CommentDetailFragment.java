@@ -115,7 +115,7 @@ public class CommentDetailFragment extends BasePageListFragment<CommentViewModel
 
     @Override
     protected int getEmptyRes() {
-        return 2131624414;
+        return R.mipmap.img_empty_common;
     }
 
     /**

@@ -26,7 +26,7 @@ abstract class QaListFragment<V extends BaseVo> extends BasePageListFragment<Com
 
     @Override
     protected int getEmptyRes() {
-        return 2131624414;
+        return R.mipmap.img_empty_common;
     }
 
     /**

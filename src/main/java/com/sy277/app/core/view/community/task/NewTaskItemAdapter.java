@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.community.task;
 
+import com.sy277.app.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
@@ -42,7 +43,7 @@ public final class NewTaskItemAdapter extends BaseQuickAdapter<TaskItemVo.DataBe
         }
         textView.setText(task_name);
         TextView textView4 = itemTaskNewBinding.tvJifen;
-        textView4.setText("+" + bean.getReward_integral() + getS(2131821127));
+        textView4.setText("+" + bean.getReward_integral() + getS(R.string.integral));
         TextView textView2 = itemTaskNewBinding.tvDescription;
         textView2.setText(bean.getDescription());
 
@@ -113,44 +114,44 @@ public final class NewTaskItemAdapter extends BaseQuickAdapter<TaskItemVo.DataBe
         int hashCode = (str != null) ? str.hashCode() : 0;
         if (hashCode == 3093570) {
             if (str.equals("dt_1")) {
-                return 2131624304;
+                return R.mipmap.ic_task_dt_1;
             }
         } else if (hashCode == 3093571) {
             str.equals("dt_2");
         } else if (hashCode == 3093572) {
             if (str.equals("dt_3")) {
-                return 2131624302;
+                return R.mipmap.ic_task_dt_3;
             }
         } else {
             switch (hashCode) {
                 case 3391480:
                     if (str.equals("nt_1")) {
-                        return 2131624328;
+                        return R.mipmap.ic_task_nt_1;
                     }
                     break;
                 case 3391481:
                     if (str.equals("nt_2")) {
-                        return 2131624332;
+                        return R.mipmap.ic_task_nt_2;
                     }
                     break;
                 case 3391482:
                     if (str.equals("nt_3")) {
-                        return 2131624333;
+                        return R.mipmap.ic_task_nt_3;
                     }
                     break;
                 case 3391483:
                     if (str.equals("nt_4")) {
-                        return 2131624330;
+                        return R.mipmap.ic_task_nt_4;
                     }
                     break;
                 case 3391484:
                     if (str.equals("nt_5")) {
-                        return 2131624331;
+                        return R.mipmap.ic_task_nt_5;
                     }
                     break;
             }
         }
-        return 2131624303;
+        return R.mipmap.ic_task_default;
     }
 
     /**

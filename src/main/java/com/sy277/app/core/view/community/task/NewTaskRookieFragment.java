@@ -53,7 +53,7 @@ public final class NewTaskRookieFragment extends BaseFragment<TaskViewModel> {
     public void initView(@Nullable Bundle bundle) {
         super.initView(bundle);
         showSuccess();
-        initActionBackBarAndTitle(getS(2131822252));
+        initActionBackBarAndTitle(getS(R.string.new_task_rookie_title));
         FragmentTaskRookieBinding bind = FragmentTaskRookieBinding.bind(getRootView());
         this.vb = bind;
         RecyclerView recyclerView = bind.rlv;
@@ -109,11 +109,11 @@ public final class NewTaskRookieFragment extends BaseFragment<TaskViewModel> {
             taskViewModel.getKnowReward(i, new BaseRequestCallback<BaseVo>() {
                 public void onSuccess(@Nullable BaseVo baseVo) {
                     if (baseVo != null && baseVo.isStateOK()) {
-                        ToastUtils.success(getS(2131821289));
+                        ToastUtils.success(getS(R.string.reward_success));
                         getRookieTask();
                         return;
                     }
-                    ToastUtils.error((baseVo == null || baseVo.getMsg() == null) ? getS(2131821291) : baseVo.getMsg());
+                    ToastUtils.error((baseVo == null || baseVo.getMsg() == null) ? getS(R.string.reward_failure) : baseVo.getMsg());
                 }
             });
         }
@@ -128,11 +128,11 @@ public final class NewTaskRookieFragment extends BaseFragment<TaskViewModel> {
             taskViewModel.receiveReward(i, new BaseRequestCallback<BaseVo>() {
                 public void onSuccess(@Nullable BaseVo baseVo) {
                     if (baseVo != null && baseVo.isStateOK()) {
-                        ToastUtils.success(getS(2131821289));
+                        ToastUtils.success(getS(R.string.reward_success));
                         getRookieTask();
                         return;
                     }
-                    ToastUtils.error((baseVo == null || baseVo.getMsg() == null) ? getS(2131821291) : baseVo.getMsg());
+                    ToastUtils.error((baseVo == null || baseVo.getMsg() == null) ? getS(R.string.reward_failure) : baseVo.getMsg());
                 }
             });
         }

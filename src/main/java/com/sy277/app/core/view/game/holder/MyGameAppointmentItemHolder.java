@@ -138,7 +138,7 @@ public class MyGameAppointmentItemHolder extends AbsItemHolder<GameAppointmentLi
 
     private void onAppointClick(GameAppointmentListVo.DataBean itemData, View v) {
         // the owning fragment is stored in the holder's tags under a fixed resource id
-        Object tag = tags.get(2131297696);
+        Object tag = tags.get(R.id.tag_fragment);
         // A missing tag or any other fragment type makes the click do nothing. Only the two
         // appointment list fragments handle the request.
         if (tag!=null) {

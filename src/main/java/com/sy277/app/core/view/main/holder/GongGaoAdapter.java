@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media.R;
+import com.sy277.app.R;
 
 import com.sy277.app.core.data.model.mainpage.LunBoGongGao;
 import com.sy277.app.glide.ImageLoader;

@@ -42,7 +42,7 @@ class CardListHolder(context: Context?) :
         super.initView(view)
         // The host fragment arrives through the tag map under this key. The cast throws if the
         // entry is missing or of another type, and mFragment must be set before any receive tap.
-        val o = tags[2131297696]
+        val o = tags[R.id.tag_fragment]
         mFragment = o as NewGameDetailInfoFragment
     }
 

@@ -58,7 +58,7 @@ public final class DetailCommentTitleHolder extends AbsItemHolder<DetailCommentT
             TextView tvCommentCount = bd.tvCommentCount;
             // The count is joined directly to the string resource's text with no separator, so any
             // spacing must come from the resource itself.
-            tvCommentCount.setText(item.getCount() + this.getS(2131822017));
+            tvCommentCount.setText(item.getCount() + this.getS(R.string.comment_count_suffix));
         }
     }
 }

@@ -54,22 +54,22 @@ public final class GameQaItemHolder extends AbsItemHolder<GameQaVo, GameQaItemHo
             // A zero count shows a fixed string in place of the highlighted count.
             if (item.getP() == 0) {
                 TextView tvUserCountPlayedGame = bd.tvUserCountPlayedGame;
-                tvUserCountPlayedGame.setText(this.getS(2131822381));
+                tvUserCountPlayedGame.setText(this.getS(R.string.string_0_user_played_the_game));
             } else {
                 StringBuilder builder = new StringBuilder();
-                builder.append(this.getS(2131822355));
+                builder.append(this.getS(R.string.string_59));
                 // start and end bracket exactly the appended getPs() text, so the colour and size
                 // spans cover the count alone and not the surrounding words.
                 int start = builder.toString().length();
                 builder.append(item.getPs());
                 int end = builder.toString().length();
-                StringBuilder text = builder.append(this.getS(2131821694));
+                StringBuilder text = builder.append(this.getS(R.string.string_user_played_the_game));
                 SpannableString spannable = new SpannableString(text.toString());
                 // Flag 17 is SPAN_EXCLUSIVE_INCLUSIVE, so text inserted at the span's end would
                 // also take the span.
                 spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA200")), start, end, 17);
                 String ps = item.getPs();
-                String unit = this.getS(2131822087);
+                String unit = this.getS(R.string.string_10_thousand);
                 // When the count text contains the unit string, the enlarged size stops one
                 // character early so the last character keeps the normal size. For example, a
                 // six-character count gets the size span on its first five characters only.
@@ -88,13 +88,13 @@ public final class GameQaItemHolder extends AbsItemHolder<GameQaVo, GameQaItemHo
 
             if (item.getQ() == 0) {
                 TextView tvQuestionCountSolved = bd.tvQuestionCountSolved;
-                tvQuestionCountSolved.setText(this.getS(2131822382));
+                tvQuestionCountSolved.setText(this.getS(R.string.qa_no_question));
             } else {
                 TextView tvQuestionCountSolved = bd.tvQuestionCountSolved;
                 Context context = this.mContext;
                 // The formatted string is passed through Html.fromHtml, so markup in the resource
                 // is rendered rather than shown literally.
-                tvQuestionCountSolved.setText(Html.fromHtml(context.getResources().getString(2131821946, NumberFormatUtil.formatNumber(item.getQ()), NumberFormatUtil.formatNumber(item.getA()))));
+                tvQuestionCountSolved.setText(Html.fromHtml(context.getResources().getString(R.string.qa_count_html, NumberFormatUtil.formatNumber(item.getQ()), NumberFormatUtil.formatNumber(item.getA()))));
             }
 
             bd.tvAskQuestions.setOnClickListener(new View.OnClickListener() {

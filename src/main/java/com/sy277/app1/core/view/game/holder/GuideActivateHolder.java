@@ -43,7 +43,7 @@ public final class GuideActivateHolder extends AbsItemHolder<GuideA, GuideActiva
                     // item.getCode() is read again at click time and copied without the null check
                     // used for display.
                     NumberFormatUtil.copyToClipboard(GuideActivateHolder.this.mContext, item.getCode());
-                    ToastUtils.showToast(GuideActivateHolder.this.getS(2131820910));
+                    ToastUtils.showToast(GuideActivateHolder.this.getS(R.string.guide_code_copied));
                 }
             });
         }

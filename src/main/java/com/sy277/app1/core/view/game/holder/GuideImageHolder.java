@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.game.holder;
 
+import com.sy277.app.R;
 import android.content.Context;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class GuideImageHolder extends AbsItemHolder<GuideP, GuideImageHold
         if (b != null) {
             // The binding is null when the holder was built without a view, so binding is skipped
             // instead of failing.
-            ImageLoader.display(mContext, item.getUrl(), b.iv, 2131624435);
+            ImageLoader.display(mContext, item.getUrl(), b.iv, R.mipmap.img_placeholder_banner);
         }
     }
 
@@ -45,7 +46,7 @@ public final class GuideImageHolder extends AbsItemHolder<GuideP, GuideImageHold
 
     @Override
     public int getLayoutResId() {
-        return 2131493210;
+        return R.layout.item_guide_image;
     }
 
     public static final class VHolder extends AbsHolder {

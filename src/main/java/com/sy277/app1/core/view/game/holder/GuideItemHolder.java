@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.game.holder;
 
+import com.sy277.app.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public final class GuideItemHolder extends AbsItemHolder<GameGuideItemVo, GuideI
             }
 
             textView.setText(text);
-            ImageLoader.displayRounded(this.mContext, item.getPic(), b.iv, 2131624434, 5);
+            ImageLoader.displayRounded(this.mContext, item.getPic(), b.iv, R.mipmap.img_placeholder_round, 5);
             TextView tvDate = b.tvDate;
             Long fabutime = item.getFabutime();
             // fabutime is in seconds, so it is scaled to milliseconds; 1700000000 becomes
@@ -82,7 +83,7 @@ public final class GuideItemHolder extends AbsItemHolder<GameGuideItemVo, GuideI
 
     @Override
     public int getLayoutResId() {
-        return 2131493211;
+        return R.layout.item_guide_info;
     }
 
     public static final class ViewHolder extends AbsHolder {

@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.game.holder;
 
+import com.sy277.app.R;
 import android.content.Context;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public final class GuidePHolder extends AbsItemHolder<GuideS, GuidePHolder.VHold
 
     @Override
     public int getLayoutResId() {
-        return 2131493212;
+        return R.layout.item_guide_text;
     }
 
     public static final class VHolder extends AbsHolder {

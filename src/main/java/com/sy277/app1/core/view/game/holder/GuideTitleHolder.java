@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.game.holder;
 
+import com.sy277.app.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public final class GuideTitleHolder extends AbsItemHolder<GuideT, GuideTitleHold
             TextView tvSee = b.tvSee;
             // The view count is joined to a string resource suffix; a null count is shown as the
             // text "null".
-            String see = item.getSee() + this.getS(2131820739);
+            String see = item.getSee() + this.getS(R.string.guide_view_count_suffix);
             tvSee.setText(see);
         }
     }
@@ -61,7 +62,7 @@ public final class GuideTitleHolder extends AbsItemHolder<GuideT, GuideTitleHold
 
     @Override
     public int getLayoutResId() {
-        return 2131493213;
+        return R.layout.item_guide_title;
     }
 
     public static final class VHolder extends AbsHolder {

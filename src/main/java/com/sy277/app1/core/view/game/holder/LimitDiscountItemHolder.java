@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.game.holder;
 
+import com.sy277.app.R;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
@@ -109,7 +110,7 @@ public final class LimitDiscountItemHolder extends AbsItemHolder<LimitDiscountCo
 
     @Override
     public int getLayoutResId() {
-        return 2131493230;
+        return R.layout.item_limit_discount;
     }
 
 

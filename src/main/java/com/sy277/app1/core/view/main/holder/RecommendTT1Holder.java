@@ -36,9 +36,8 @@ public final class RecommendTT1Holder extends BaseItemHolder<CP1, RecommendTT1Ho
     protected void onBindViewHolder(@NotNull VHolder holder, @NotNull CP1 item) {
         RecommendItemTt1Binding bd= holder.getBd();
         if(bd != null){
-            // The resource id is passed to the loader as a numeric literal and 10 is the corner
-            // radius argument; both are kept as given.
-            ImageLoader.loadRoundImage(mContext, item.getData().getPic(), bd.iv, 2131624434, 10);
+            // 10 is the corner radius argument.
+            ImageLoader.loadRoundImage(mContext, item.getData().getPic(), bd.iv, R.mipmap.img_placeholder_round, 10);
             TextView tvDes=bd.tvDes;
             tvDes.setText(item.getData().getTitle());
             TextView tvTitle=bd.tvTitle;

@@ -32,7 +32,7 @@ public final class RecommendTT2Holder extends BaseItemHolder<CP2, RecommendTT2Ho
     protected void onBindViewHolder(@NotNull VHolder holder, @NotNull CP2 item) {
         RecommendItemTt2Binding bd= holder.getBd();
         if(bd != null){
-            ImageLoader.loadRoundImage(mContext, item.getData().getPic(), bd.iv, 2131624435, 10);
+            ImageLoader.loadRoundImage(mContext, item.getData().getPic(), bd.iv, R.mipmap.img_placeholder_banner, 10);
             TextView tvTitle2=bd.tvTitle;
             String title = item.getData().getTitle();
             // Null title and labels become empty strings so recycled rows are cleared rather than

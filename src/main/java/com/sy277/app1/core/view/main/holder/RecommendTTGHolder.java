@@ -49,7 +49,7 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
         if(bd != null){
             TextView tvTitle=bd.tvTitle;
             tvTitle.setText(item.getData().getTitle());
-            ImageLoader.loadRoundImage(mContext, item.getData().getBackground(), bd.ivBg, 2131624435, 10);
+            ImageLoader.loadRoundImage(mContext, item.getData().getBackground(), bd.ivBg, R.mipmap.img_placeholder_banner, 10);
             // When game_items is null or empty the pager is left untouched, so it may still hold
             // the adapter from an earlier bind.
             final List<TablePlaqueVo.GameItemVo> game_items = item.getData().getGame_items();
@@ -90,10 +90,10 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                             // included, picks the other.
                             if("3".equals(vo.getGame_type())){
                                 TextView tvAction3= bind.tvAction3;
-                                tvAction3.setText(getS(2131821207));
+                                tvAction3.setText(getS(R.string.text_play_game));
                             }else {
                                 TextView tvAction3= bind.tvAction3;
-                                tvAction3.setText(getS(2131822234));
+                                tvAction3.setText(getS(R.string.download));
                             }
                             bind.v3.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -120,10 +120,10 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                             tvType2.setText(vo.getGenre_str());
                             if("3".equals(vo.getGame_type())){
                                 TextView tvAction2= bind.tvAction2;
-                                tvAction2.setText(getS(2131821207));
+                                tvAction2.setText(getS(R.string.text_play_game));
                             }else {
                                 TextView tvAction2= bind.tvAction2;
-                                tvAction2.setText(getS(2131822234));
+                                tvAction2.setText(getS(R.string.download));
                             }
                             bind.v2.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -147,10 +147,10 @@ public final class RecommendTTGHolder extends AbsItemHolder<CPG, RecommendTTGHol
                             tvType1.setText(vo.getGenre_str());
                             if("3".equals(vo.getGame_type())){
                                 TextView tvAction1= bind.tvAction1;
-                                tvAction1.setText(getS(2131821207));
+                                tvAction1.setText(getS(R.string.text_play_game));
                             }else {
                                 TextView tvAction1= bind.tvAction1;
-                                tvAction1.setText(getS(2131822234));
+                                tvAction1.setText(getS(R.string.download));
                             }
                             bind.v1.setOnClickListener(new View.OnClickListener() {
                                 @Override

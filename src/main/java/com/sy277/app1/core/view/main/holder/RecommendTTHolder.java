@@ -33,7 +33,7 @@ public final class RecommendTTHolder extends BaseItemHolder<CP, RecommendTTHolde
         if(bd != null){
             // The resource id and the radius 10 are passed to the loader as literals, as in the
             // sibling holders.
-            ImageLoader.loadRoundImage(mContext, item.getData().getPic(), bd.iv, 2131624436, 10);
+            ImageLoader.loadRoundImage(mContext, item.getData().getPic(), bd.iv, R.mipmap.img_placeholder_wide, 10);
         }
     }
 

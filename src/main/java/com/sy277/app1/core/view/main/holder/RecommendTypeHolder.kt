@@ -107,7 +107,7 @@ class RecommendTypeHolder(context: Context?) :
     }
 
     override fun getLayoutResId(): Int {
-        return 2131493533
+        return R.layout.recommend_item_type
     }
 
     override fun createViewHolder(view: View?): VHolder {

@@ -76,11 +76,11 @@ public class AuditCommentItemHolder extends AbsItemHolder<AuditCommentVo, AuditC
 
         public ViewHolder(View parentView) {
             super(parentView);
-            FrameLayout userFrame = itemView.findViewById(2131296736);
-            LinearLayout userRow = itemView.findViewById(2131296735);
-            TextView levelText = itemView.findViewById(2131298117);
-            TextView tagText = itemView.findViewById(2131298225);
-            LinearLayout contentRow = itemView.findViewById(2131297160);
+            FrameLayout userFrame = itemView.findViewById(R.id.fl_comment_integral_all);
+            LinearLayout userRow = itemView.findViewById(R.id.fl_comment_integral);
+            TextView levelText = itemView.findViewById(R.id.tv_comment_integral);
+            TextView tagText = itemView.findViewById(R.id.tv_high_quality_comment);
+            LinearLayout contentRow = itemView.findViewById(R.id.ll_comment_content);
         }
     }
 

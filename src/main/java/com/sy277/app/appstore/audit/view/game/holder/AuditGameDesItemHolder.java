@@ -48,7 +48,7 @@ public class AuditGameDesItemHolder extends AbsItemHolder<AuditGameDesVo, AuditG
     private View createGameInfoPicView(List<String> pics, int index) {
         String url = pics.get(index);
         ImageView iv = new ImageView(mContext);
-        ImageLoader.loadImageWithPlaceholder(mContext, url, iv, 2131624433);
+        ImageLoader.loadImageWithPlaceholder(mContext, url, iv, R.mipmap.img_placeholder_detail);
         iv.setOnClickListener(v -> previewPics(pics, index, v));
         return iv;
     }

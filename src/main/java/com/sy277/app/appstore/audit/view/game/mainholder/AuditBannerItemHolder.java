@@ -36,7 +36,7 @@ public class AuditBannerItemHolder extends AuditGameBaseItemHolder<AuditBannerLi
 
     @Override
     public int getLayoutResId() {
-        return 2131492917;
+        return R.layout.common_audit_banner_view;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class AuditBannerItemHolder extends AuditGameBaseItemHolder<AuditBannerLi
                             Glide.with(mContext)
                                     .asBitmap()
                                     .load(bannerVo.getPic())
-                                    .placeholder(2131624435)
+                                    .placeholder(R.mipmap.img_placeholder_banner)
                                     .centerCrop()
                                     .into(imageView);
                         }

@@ -42,7 +42,7 @@ public class AuditGameNormalItemHolder extends AuditGameBaseItemHolder<AuditGame
         super(context);
         // The palette is read once per holder. Labels whose own color is missing or unparsable
         // pick from it by position, so an empty array would make getColor divide by zero.
-        colors = Arrays.asList(mContext.getResources().getStringArray(2130903041));
+        colors = Arrays.asList(mContext.getResources().getStringArray(R.array.label_color_list));
     }
 
     /**
@@ -133,13 +133,13 @@ public class AuditGameNormalItemHolder extends AuditGameBaseItemHolder<AuditGame
         }
         gd.setCornerRadius(4);
         textView.setBackground(gd);
-        textView.setTextColor(ContextCompat.getColor(mContext, 2131100184));
+        textView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         return textView;
     }
 
     @Override
     public int getLayoutResId() {
-        return 2131493111;
+        return R.layout.item_audit_game_normal;
     }
 
     @Override
@@ -240,9 +240,9 @@ public class AuditGameNormalItemHolder extends AuditGameBaseItemHolder<AuditGame
             // 根据max_rate设置按钮文字
             try {
                 if (data.getMax_rate() > 0)
-                    holder.actionButton.setText(getS(2131821806));
+                    holder.actionButton.setText(getS(R.string.audit_btn_rebate));
                 else
-                    holder.actionButton.setText(getS(2131820906));
+                    holder.actionButton.setText(getS(R.string.audit_btn_download));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -265,13 +265,13 @@ public class AuditGameNormalItemHolder extends AuditGameBaseItemHolder<AuditGame
                 final GradientDrawable gd = new GradientDrawable();
                 gd.setCornerRadius(24 * density);
                 holder.discountView.setPadding((int) (4 * density), (int) (1 * density), (int) (4 * density), (int) (1 * density));
-                holder.discountView.setTextColor(ContextCompat.getColor(mContext, 2131100184));
+                holder.discountView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                 if (data.showDiscount() == 1) {
-                    holder.discountView.setText(data.getDiscount() + getS(2131822493));
+                    holder.discountView.setText(data.getDiscount() + getS(R.string.zhe));
                     gd.setColor(Color.parseColor("#FF3600"));
                     discountWidth = 40;
                 } else if (data.showDiscount() == 2) {
-                    holder.discountView.setText(data.getFlash_discount() + getS(2131822493));
+                    holder.discountView.setText(data.getFlash_discount() + getS(R.string.zhe));
                     gd.setColors(new int[]{Color.parseColor("#C000FF"), Color.parseColor("#F126D7")});
                     gd.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
                     discountWidth = 40;
@@ -318,7 +318,7 @@ public class AuditGameNormalItemHolder extends AuditGameBaseItemHolder<AuditGame
                 position++;
             }
             holder.summaryView.setText(data.getGame_summary());
-            holder.actionButton.setText(getS(2131822197));
+            holder.actionButton.setText(getS(R.string.audit_btn_view));
         }
 
         // 设置按钮背景
@@ -326,20 +326,20 @@ public class AuditGameNormalItemHolder extends AuditGameBaseItemHolder<AuditGame
         // With OVAL shape the corner radius has no effect. The stroke and text color use the
         // configured button color when it parses, and the resource color otherwise.
         actionButtonBG.setShape(GradientDrawable.OVAL);
-        actionButtonBG.setColor(ContextCompat.getColor(mContext, 2131100184));
+        actionButtonBG.setColor(ContextCompat.getColor(mContext, R.color.white));
         actionButtonBG.setCornerRadius(250 * density);
         try {
             if (!TextUtils.isEmpty(AppStyleConfigs.BUTTON_GAME_COLOR)) {
                 actionButtonBG.setStroke((int) (1 * density), Color.parseColor(AppStyleConfigs.BUTTON_GAME_COLOR));
                 holder.actionButton.setTextColor(Color.parseColor(AppStyleConfigs.BUTTON_GAME_COLOR));
             } else {
-                actionButtonBG.setStroke((int) (1 * density), ContextCompat.getColor(mContext, 2131099890));
-                holder.actionButton.setTextColor(ContextCompat.getColor(mContext, 2131099890));
+                actionButtonBG.setStroke((int) (1 * density), ContextCompat.getColor(mContext, R.color.game_button_color));
+                holder.actionButton.setTextColor(ContextCompat.getColor(mContext, R.color.game_button_color));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            actionButtonBG.setStroke((int) (1 * density), ContextCompat.getColor(mContext, 2131099890));
-            holder.actionButton.setTextColor(ContextCompat.getColor(mContext, 2131099890));
+            actionButtonBG.setStroke((int) (1 * density), ContextCompat.getColor(mContext, R.color.game_button_color));
+            holder.actionButton.setTextColor(ContextCompat.getColor(mContext, R.color.game_button_color));
         }
         holder.actionButton.setBackground(actionButtonBG);
 

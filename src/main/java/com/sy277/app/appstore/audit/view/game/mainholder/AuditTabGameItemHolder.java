@@ -48,7 +48,7 @@ public class AuditTabGameItemHolder extends AuditGameBaseItemHolder<AuditTabGame
 
     @Override
     public int getLayoutResId() {
-        return 2131493110;
+        return R.layout.item_audit_game_main_tab;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class AuditTabGameItemHolder extends AuditGameBaseItemHolder<AuditTabGame
                     .bind(AuditGameAlbumListVo.class, new AuditGameAlbumListItemHolder(mContext))
                     .bind(AuditGameFigurePushVo.class, new AuditGameFigurePushItemHolder(mContext))
                     .build()
-                    .setTag(2131297696, _mFragment);
+                    .setTag(R.id.tag_fragment, _mFragment);
             viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             viewHolder.recyclerView.setAdapter(adapter);
             viewHolder.hotTab.setOnClickListener(v -> onHotTabClick(viewHolder,data,v));
@@ -223,16 +223,16 @@ public class AuditTabGameItemHolder extends AuditGameBaseItemHolder<AuditTabGame
             // 创建选中状态的背景
             GradientDrawable checkedBackground = new GradientDrawable();
             checkedBackground.setCornerRadius(24 * density);
-            checkedBackground.setColor(ContextCompat.getColor(mContext, 2131100184));
-            checkedBackground.setStroke((int) (1 * density), ContextCompat.getColor(mContext, 2131099975));
+            checkedBackground.setColor(ContextCompat.getColor(mContext, R.color.white));
+            checkedBackground.setStroke((int) (1 * density), ContextCompat.getColor(mContext, R.color.main_color));
             // 创建未选中状态的背景
             GradientDrawable uncheckedBackground = new GradientDrawable();
             uncheckedBackground.setCornerRadius(24 * density);
-            uncheckedBackground.setColor(ContextCompat.getColor(mContext, 2131100184));
-            uncheckedBackground.setStroke((int) (1 * density), ContextCompat.getColor(mContext, 2131099851));
+            uncheckedBackground.setColor(ContextCompat.getColor(mContext, R.color.white));
+            uncheckedBackground.setStroke((int) (1 * density), ContextCompat.getColor(mContext, R.color.tab_stroke_normal));
             // 文字颜色
-            int normalTextColor = ContextCompat.getColor(mContext, 2131099800);
-            int checkedTextColor = ContextCompat.getColor(mContext, 2131099975);
+            int normalTextColor = ContextCompat.getColor(mContext, R.color.label_text_808080);
+            int checkedTextColor = ContextCompat.getColor(mContext, R.color.main_color);
             applyTabStyle(hotTab, normalTextColor, checkedTextColor, uncheckedBackground, checkedBackground);
             applyTabStyle(newTab, normalTextColor, checkedTextColor, uncheckedBackground, checkedBackground);
         }

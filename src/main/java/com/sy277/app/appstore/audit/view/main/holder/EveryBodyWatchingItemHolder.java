@@ -33,7 +33,7 @@ public class EveryBodyWatchingItemHolder extends AuditGameBaseItemHolder<EveryBo
     private View buildItemView(final EveryBodyWatchingVo.DataBean dataBean) {
         float dp = ScreenUtils.getDensity(mContext);
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_main_recommends_every_body_watching_item_item, null);
-        ImageView imgIcon = itemView.findViewById(2131297033);
+        ImageView imgIcon = itemView.findViewById(R.id.iv_game_image);
         LinearLayout llTag = itemView.findViewById(R.id.ll_tag);
         TextView tvStarNum = itemView.findViewById(R.id.tv_star_num);
         TextView tvGameName = itemView.findViewById(R.id.tv_title);
@@ -109,7 +109,7 @@ public class EveryBodyWatchingItemHolder extends AuditGameBaseItemHolder<EveryBo
 
     @Override
     public int getLayoutResId() {
-        return 2131493145;
+        return R.layout.item_every_body_watching;
     }
 
     public class ViewHolder extends AbsHolder {

@@ -46,7 +46,7 @@ public class GameGenreItemHolder extends AuditGameBaseItemHolder<ReGameCircleVo.
             super(itemView);
             // The container is looked up but kept only as a local, so it is not used after
             // construction.
-            LinearLayout container = findViewById(2131297560);
+            LinearLayout container = findViewById(R.id.rootView);
             icon = findViewById(R.id.xUiImageView);
             name = findViewById(R.id.tv_title);
         }

@@ -46,10 +46,8 @@ public class AuditAnswerItemHolder extends AuditGameBaseItemHolder<AuditAnswerIn
             super(itemView);
             avatarView=findViewById(R.id.iv_icon);
             nicknameView=findViewById(R.id.tv_nickname);
-            // Raw resource ids must stay the same as the generated ids for the content and time
-            // views in item_game_qa_answer.
-            contentView=findViewById(2131298203);
-            timeView=findViewById(2131298079);
+            contentView=findViewById(R.id.tv_answer_content);
+            timeView=findViewById(R.id.tv_answer_time);
         }
     }
 

@@ -48,9 +48,7 @@ public class AuditQAInfoItemHolder extends AuditGameBaseItemHolder<AuditQAInfoVo
         private TextView questionCountView;
         public ViewHolder(View itemView) {
             super(itemView);
-            // This raw id must stay equal to the generated id of the icon view in
-            // item_game_qa_info_top.
-            iconView=findViewById(2131297032);
+            iconView=findViewById(R.id.iv_game_icon);
             nameView=findViewById(R.id.tv_name);
             playCountView=findViewById(R.id.tv_play_count);
             questionCountView=findViewById(R.id.tv_pq_count);

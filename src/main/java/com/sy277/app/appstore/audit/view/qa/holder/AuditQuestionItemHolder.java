@@ -80,8 +80,8 @@ public class AuditQuestionItemHolder extends AuditGameBaseItemHolder<AuditQuesti
         private TextView lastAnswerTimeView;
         public ViewHolder(View itemView) {
             super(itemView);
-            // Looked up but never kept; the raw id must still match the layout.
-            LinearLayout itemLayout = (LinearLayout) findViewById(2131297560);
+            // Looked up but never kept.
+            LinearLayout itemLayout = (LinearLayout) findViewById(R.id.rootView);
             questionView=findViewById(R.id.tv_content);
             answerContainer = findViewById(R.id.ll_answer_container);
             firstAnswerLayout = findViewById(R.id.ll_first_answer);

@@ -238,7 +238,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
                     public void onAliPaySuccess() {
                         // onAlipaySuccess shows the same message again as a plain Toast, so
                         // success gives two notices.
-                        ToastUtils.success(AuditTransactionBuyFragment.this._mActivity, AuditTransactionBuyFragment.this.getS(2131822529));
+                        ToastUtils.success(AuditTransactionBuyFragment.this._mActivity, AuditTransactionBuyFragment.this.getS(R.string.pay_success));
                         AuditTransactionBuyFragment.this.onAlipaySuccess();
                     }
 
@@ -252,7 +252,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
 
                     @Override
                     public void onFailure(String msg) {
-                        ToastUtils.error(AuditTransactionBuyFragment.this._mActivity, AuditTransactionBuyFragment.this.getS(2131822531));
+                        ToastUtils.error(AuditTransactionBuyFragment.this._mActivity, AuditTransactionBuyFragment.this.getS(R.string.pay_error));
                         AuditTransactionBuyFragment.this.onAlipayFail();
                     }
                 });
@@ -272,7 +272,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
     }
 
     private void onAlipaySuccess() {
-        Toast.makeText(this._mActivity, this.getS(2131822529), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this._mActivity, this.getS(R.string.pay_success), Toast.LENGTH_SHORT).show();
         // The caller gets RESULT_OK before this fragment is popped.
         this.setFragmentResult(RESULT_OK, (Bundle) null);
         this.pop();
@@ -285,7 +285,7 @@ public class AuditTransactionBuyFragment extends BaseFragment<AuditTransactionVi
     }
 
     private void onAlipayFail() {
-        Toast.makeText(this._mActivity, this.getS(2131822531), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this._mActivity, this.getS(R.string.pay_error), Toast.LENGTH_SHORT).show();
         this.buyingGoodCancelAction(this.outTradeNo);
     }
 

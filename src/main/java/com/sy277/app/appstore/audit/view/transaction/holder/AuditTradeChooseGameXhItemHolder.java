@@ -66,9 +66,7 @@ public class AuditTradeChooseGameXhItemHolder extends AuditGameBaseItemHolder<Au
         public ViewHolder(View itemView) {
             super(itemView);
 
-            // The container is found by a raw numeric resource id, so it must match the generated
-            // R value of this build.
-            containerLayout = (LinearLayout) findViewById(2131296934);
+            containerLayout = (LinearLayout) findViewById(R.id.item_container);
             checkIcon = findViewById(R.id.iv_icon);
             nameView = findViewById(R.id.tv_info);
             totalView = findViewById(R.id.tv_total);

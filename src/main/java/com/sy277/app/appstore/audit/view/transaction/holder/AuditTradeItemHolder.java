@@ -65,8 +65,8 @@ public class AuditTradeItemHolder extends AuditGameBaseItemHolder<AuditTradeGood
         public ViewHolder(View itemView) {
             super(itemView);
             // Looked up but not kept.
-            LinearLayout containerView = findViewById(2131297560);
-            statusView = findViewById(2131298396);
+            LinearLayout containerView = findViewById(R.id.rootView);
+            statusView = findViewById(R.id.tv_time);
             coverView = findViewById(R.id.im_good_pic);
             titleView = findViewById(R.id.tv_good_title);
             gameNameView = findViewById(R.id.texture_tag);

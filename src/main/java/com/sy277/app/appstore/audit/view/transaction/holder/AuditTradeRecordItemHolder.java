@@ -88,7 +88,7 @@ public class AuditTradeRecordItemHolder extends AuditGameBaseItemHolder<AuditTra
         switch(data.getGoods_status()) {
             case -2:
                 statusStr = this.getS(R.string.tv_trade_sale_review);
-                holder.statusView.setTextColor(ContextCompat.getColor(mContext, 2131099807));
+                holder.statusView.setTextColor(ContextCompat.getColor(mContext, R.color.trade_status_grey));
                 break;
             case -1:
                 statusStr = this.getS(R.string.tv_trade_review_failed);
@@ -96,15 +96,15 @@ public class AuditTradeRecordItemHolder extends AuditGameBaseItemHolder<AuditTra
                 break;
             case 1:
                 statusStr = this.getS(R.string.tv_trade_selling);
-                holder.statusView.setTextColor(ContextCompat.getColor(mContext, 2131099861));
+                holder.statusView.setTextColor(ContextCompat.getColor(mContext, R.color.trade_status_blue));
                 break;
             case 2:
                 statusStr = this.getS(R.string.tv_trade_sold_already);
-                holder.statusView.setTextColor(ContextCompat.getColor(mContext, 2131099807));
+                holder.statusView.setTextColor(ContextCompat.getColor(mContext, R.color.trade_status_grey));
                 break;
             case 3:
                 statusStr = this.getS(R.string.tv_trade_offshelf);
-                holder.statusView.setTextColor(ContextCompat.getColor(mContext, 2131099861));
+                holder.statusView.setTextColor(ContextCompat.getColor(mContext, R.color.trade_status_blue));
                 break;
             case 4:
                 statusStr = this.getS(R.string.tv_trade_buying);
@@ -154,8 +154,8 @@ public class AuditTradeRecordItemHolder extends AuditGameBaseItemHolder<AuditTra
     }
 
     private void showCountDown(View view, long millisUntilFinished) {
-        // Id 2131298396 is the same view as countdownView, found again from the item view.
-        TextView tv_ctdown = (TextView) view.findViewById(2131298396);
+        // Id R.id.tv_time is the same view as countdownView, found again from the item view.
+        TextView tv_ctdown = (TextView) view.findViewById(R.id.tv_time);
         // The string resource is expected to open a bracket that the trailing ")" closes.
         tv_ctdown.setText(this.getS(R.string.tv_trade_paying) + this.formatTime(millisUntilFinished) + ")");
     }
@@ -178,8 +178,8 @@ public class AuditTradeRecordItemHolder extends AuditGameBaseItemHolder<AuditTra
 
         public ViewHolder(View itemView) {
             super(itemView);
-            statusView = findViewById(2131298391);
-            countdownView = findViewById(2131298396);
+            statusView = findViewById(R.id.tv_trade_status);
+            countdownView = findViewById(R.id.tv_time);
             actionButton = findViewById(R.id.tv_action);
             secondaryView = findViewById(R.id.tv_price_des);
             tertiaryView = findViewById(R.id.tv_price_fq);
@@ -188,7 +188,7 @@ public class AuditTradeRecordItemHolder extends AuditGameBaseItemHolder<AuditTra
             gameNameView = findViewById(R.id.texture_tag);
             priceView = findViewById(R.id.tv_price);
             // Looked up but not kept.
-            View containerView = findViewById(2131298533);
+            View containerView = findViewById(R.id.view_line);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.sy277.app.appstore.audit.view.transaction.record;
 
+import com.sy277.app.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -102,7 +103,7 @@ public class AuditTransactionRecordListFragment extends BaseListFragment<AuditTr
                                 // it means the list is exhausted.
                                 if (page == 1) {
                                     clearData();
-                                    addDataWithNotifyData(new EmptyDataVo(2131624414));
+                                    addDataWithNotifyData(new EmptyDataVo(R.mipmap.img_empty_common));
                                 } else {
                                     // a negative page stops further load-more requests
                                     page = -1;

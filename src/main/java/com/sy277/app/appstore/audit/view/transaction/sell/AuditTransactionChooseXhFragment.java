@@ -122,7 +122,7 @@ public class AuditTransactionChooseXhFragment extends BaseFragment<AuditTransact
                                 }
                                 adapter.addAllData(data.getData());
                             } else {
-                                adapter.addData(new EmptyDataVo(2131624414));
+                                adapter.addData(new EmptyDataVo(R.mipmap.img_empty_common));
                             }
                         } else {
                             ToastUtils.showToast(_mActivity, data.getMsg());
