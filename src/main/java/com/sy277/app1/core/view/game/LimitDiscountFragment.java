@@ -79,7 +79,7 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
         View footView = getFootView();
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.limit_discount_bg));
         mRecyclerView.addHeaderView(headerView);
-        mRecyclerView.setFootView(footView, new LimitDiscountFragment$initView$1());
+        mRecyclerView.setFootView(footView, new LimitDiscountFooterCallBack());
         // View.setOnScrollChangeListener exists only from API 23. Below that, the countdown is set
         // only after a load.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -5,11 +5,10 @@ import android.view.View;
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 
 /**
- * Footer callback of the limited-discount list (named as LimitDiscountFragment's initView
- * creates it). The footer is the page's fixed bottom block and the list loads no more pages, so
- * the load-more states leave it as it is.
+ * Footer callback of the limited-discount list. The footer is the page's fixed bottom block and
+ * the list loads no more pages, so the load-more states leave it as it is.
  */
-final class LimitDiscountFragment$initView$1 implements CustomFooterViewCallBack {
+final class LimitDiscountFooterCallBack implements CustomFooterViewCallBack {
 
     @Override
     public void onLoadingMore(View yourFooterView) {
