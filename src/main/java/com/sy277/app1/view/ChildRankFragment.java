@@ -128,11 +128,11 @@ public final class ChildRankFragment extends BaseListFragment<ServerViewModel> {
     }
 
     /**
-     * Opens the game detail screen in a holder activity. i is the game id and i2 the game type,
-     * the same pair read from GameInfoVo.getGameid() and getGame_type().
+     * Opens the game detail screen in a holder activity, with the pair read from
+     * GameInfoVo.getGameid() and getGame_type().
      */
-    public void goGameDetail(int i, int i2) {
-        FragmentHolderActivity.startFragmentInActivity(_mActivity, GameDetailInfoFragment.newInstance(i, i2));
+    public void goGameDetail(int gameId, int gameType) {
+        FragmentHolderActivity.startFragmentInActivity(_mActivity, GameDetailInfoFragment.newInstance(gameId, gameType));
     }
 
     /**

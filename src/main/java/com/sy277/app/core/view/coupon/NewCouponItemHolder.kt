@@ -103,8 +103,8 @@ class NewCouponItemHolder(var context: Context) :
                     if (item.total_count != 0) {
                         // Integer percent that rounds down. For example, 37 claimed of 120 gives
                         // 3700 / 120 = 30%.
-                        val i3 = item.get_count * 100 / item.total_count
-                        binding.tvProgress.text = getS(R.string.ItemCoupon_String_5) + "\n" + i3 + "%"
+                        val percent = item.get_count * 100 / item.total_count
+                        binding.tvProgress.text = getS(R.string.ItemCoupon_String_5) + "\n" + percent + "%"
                         binding.arcProgressBar.max = item.total_count
                         binding.arcProgressBar.progress = item.get_count
                     } else {

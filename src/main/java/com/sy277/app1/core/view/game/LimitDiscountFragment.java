@@ -85,11 +85,10 @@ public final class LimitDiscountFragment extends BaseListFragment<GameViewModel>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mRecyclerView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public final void onScrollChange(View view, int i, int i3, int i4, int i5) {
+                public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
-                    // The fifth argument is the old vertical scroll offset, so the countdown is
-                    // reset whenever the list was scrolled more than 5 px down.
-                    if (i5 > 5) {
+                    // The countdown is reset whenever the list was scrolled more than 5 px down.
+                    if (oldScrollY > 5) {
                         freshDownTime();
                     }
                 }
