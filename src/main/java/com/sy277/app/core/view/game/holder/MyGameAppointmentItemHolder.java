@@ -54,8 +54,9 @@ public class MyGameAppointmentItemHolder extends AbsItemHolder<GameAppointmentLi
             itemHolder.button.setBackgroundResource(R.mipmap.bt_bg_game_detail_label);
         }
 
-        // This calls equals on the game type itself, so a null game type throws here rather than
-        // taking the else branch.
+        // The three type tags are hidden before every bind and stay hidden for other game types. In
+        // the type "1" branch a tag is shown only when a label fills its slot. This calls equals on
+        // the game type itself, so a null game type throws here.
         itemHolder.tvBtTag1.setVisibility(View.GONE);
         itemHolder.tvBtTag2.setVisibility(View.GONE);
         itemHolder.tvBtTag3.setVisibility(View.GONE);
@@ -82,12 +83,6 @@ public class MyGameAppointmentItemHolder extends AbsItemHolder<GameAppointmentLi
                     i++;
                 }
             }
-        } else{
-            // The three type tags are hidden before every bind and stay hidden for other game types. In the type "1" branch a
-            // tag is shown only when a label fills its slot.
-            itemHolder.tvBtTag1.setVisibility(View.GONE);
-            itemHolder.tvBtTag2.setVisibility(View.GONE);
-            itemHolder.tvBtTag3.setVisibility(View.GONE);
         }
         // Both preview tags are hidden before every bind so that a reused row shows only the
         // labels of the current item. At most two are filled below.
