@@ -64,6 +64,8 @@ public final class ChildRankFragment extends BaseListFragment<ServerViewModel> {
                     ChildRankFragment.this.goGameDetail(list.get(0).getGameid(), list.get(0).getGame_type());
                 }
             });
+            // A list of one or two games fills only that many places.
+            if (list.size() < 2) return;
             ImageLoader.load(this._mActivity, list.get(1).getGameicon(), binding2.iv22);
             TextView textView2 = binding2.tv2;
             Intrinsics.checkNotNullExpressionValue(textView2, "tv2");
@@ -74,6 +76,7 @@ public final class ChildRankFragment extends BaseListFragment<ServerViewModel> {
                     ChildRankFragment.this.goGameDetail(list.get(1).getGameid(), list.get(1).getGame_type());
                 }
             });
+            if (list.size() < 3) return;
             ImageLoader.load(this._mActivity, list.get(2).getGameicon(), binding2.iv33);
             TextView textView3 = binding2.tv3;
             Intrinsics.checkNotNullExpressionValue(textView3, "tv3");
@@ -174,18 +177,17 @@ public final class ChildRankFragment extends BaseListFragment<ServerViewModel> {
                                     if (rankData != null) {
                                         ArrayList<GameInfoVo> list = rankData.getList();
                                         // A null or empty list leaves the header and rows
-                                        // unchanged. A list of one or two items still reaches
-                                        // setTop3Data and subList(0, 3), which throw. For example,
-                                        // with 10 items the header gets items 0 to 2 and the rows
-                                        // get items 3 to 9.
+                                        // unchanged. For example, with 10 items the header gets
+                                        // items 0 to 2 and the rows get items 3 to 9; with two
+                                        // items the header gets both and there are no rows.
                                         if (list != null && !list.isEmpty()) {
                                             ChildRankFragment.this.setTop3Data(list
-                                                    .subList(0, 3));
+                                                    .subList(0, Math.min(3, list.size())));
                                             // addAllData appends the rows. If the source emits
                                             // again, the rows are added on top of the earlier
                                             // ones.
                                             ChildRankFragment.this.addAllData(list
-                                                    .subList(3, list.size()));
+                                                    .subList(Math.min(3, list.size()), list.size()));
                                         }
                                     }
                                 }
@@ -199,9 +201,9 @@ public final class ChildRankFragment extends BaseListFragment<ServerViewModel> {
                                         ArrayList<GameInfoVo> list = rankData.getList();
                                         if (list != null && !list.isEmpty()) {
                                             ChildRankFragment.this.setTop3Data(list
-                                                    .subList(0, 3));
+                                                    .subList(0, Math.min(3, list.size())));
                                             ChildRankFragment.this.addAllData(list
-                                                    .subList(3, list.size()));
+                                                    .subList(Math.min(3, list.size()), list.size()));
                                         }
                                     }
                                 }

@@ -226,8 +226,9 @@ public final class MyTabLayout extends LinearLayout {
         String[] tabs = array;
         int length = array.length;
 
-        // Each call appends new views without removing existing ones, so calling this again after
-        // init() adds a second row of tabs next to the placeholder ones.
+        // Each call replaces the tabs shown, so real titles given after init() take the place of
+        // the placeholder ones.
+        this.removeAllViews();
         for (int i = 0; i < length; ++i) {
             String str = tabs[i];
             AppCompatTextView atv = new AppCompatTextView(this.mContext);
@@ -241,6 +242,8 @@ public final class MyTabLayout extends LinearLayout {
                 textPaint.setFakeBoldText(this.selectFontBold);
                 // setTextSize(float) is in sp, so 17 means 17sp, not pixels.
                 atv.setTextSize(this.selectTextSize);
+                // Disabled like a tapped tab, so a tap on it does not restyle it as normal.
+                atv.setEnabled(false);
                 this.lastAtv = atv;
             } else {
                 atv.setTextColor(this.normalColor);

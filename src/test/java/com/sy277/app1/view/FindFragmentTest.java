@@ -64,6 +64,22 @@ public class FindFragmentTest {
     }
 
     @Test
+    public void aRankOfTwoGamesShowsBothInItsHeader() {
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : server.store.list("games")) {
+            e.getAsJsonObject().addProperty("online_time", now + 86400);
+        }
+        setOnline(1005, now - 60);
+        setOnline(1003, now - 120);
+        // the ranks an earlier test left in the page's shared data
+        RankFragment.Companion.getNews().setValue(null);
+        RankFragment.Companion.getBenifets().setValue(null);
+        View root = ScreenDriver.root(openFind());
+        AppServerRule.waitUntil(() -> "萌宠消消乐".equals(ScreenDriver.text(root, R.id.tv1)));
+        assertEquals("星海卡牌", ScreenDriver.text(root, R.id.tv2));
+    }
+
+    @Test
     public void btRankRowShowsOnlyItsOwnDetailsAfterScrolling() {
         MainActivity main = openFind();
         View list = null;

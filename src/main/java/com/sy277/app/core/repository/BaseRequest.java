@@ -123,4 +123,11 @@ public class BaseRequest {
     protected void addDisposable(Disposable disposable) {
         compositeDisposable.add(disposable);
     }
+
+    /**
+     * 页面关闭时取消仍在进行的请求，它们的回调不再执行
+     */
+    public void clearDisposables() {
+        compositeDisposable.clear();
+    }
 }

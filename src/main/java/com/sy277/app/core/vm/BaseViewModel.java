@@ -9,6 +9,7 @@ import com.mvvm.event.LiveBus;
 import com.sy277.app.core.callback.BaseRequestCallback;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.repository.BaseRequest;
 import com.sy277.app.model.UserInfoModel;
 
 /**
@@ -31,6 +32,16 @@ public class BaseViewModel<T> extends AbsViewModel<T> {
     public void refreshApiService() {
         super.refreshApiService();
         baseRepository = null;
+    }
+
+    /**
+     * The screen is gone: its repository's requests still under way are cancelled, so their
+     * callbacks do not run. The share data and the user refresh go on: they tell the whole app.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mRepository instanceof BaseRequest) ((BaseRequest) mRepository).clearDisposables();
     }
 
     private BaseRepository getBaseRepository() {

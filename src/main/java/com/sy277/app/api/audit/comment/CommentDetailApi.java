@@ -64,6 +64,25 @@ public class CommentDetailApi extends AuditApi {
     }
 
     /**
+     * 点赞评论
+     */
+    public void likeComment(String commentId, RequestCallback callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "comment_like");
+        params.put("cid", commentId);
+
+        request(params, callback, new AuditCallback() {
+            @Override
+            protected void onDataReceived(String data) {
+                if (callback != null) {
+                    BaseVo resultVo = new Gson().fromJson(data, new TypeToken<BaseVo>() {}.getType());
+                    callback.onSuccess(resultVo);
+                }
+            }
+        });
+    }
+
+    /**
      * 回复评论
      */
     public void replyComment(String commentId, String replyId, String content, RequestCallback callback) {

@@ -3,6 +3,7 @@ package com.sy277.app.core.view.browser;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -314,6 +315,12 @@ public final class BrowserFragment extends SupportFragment {
 
     final class MyWebViewClient extends WebViewClient {
         public MyWebViewClient() {
+        }
+
+        @Override
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
+            if (jsInterface != null) jsInterface.setPageUrl(url);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.sy277.app.core.view.browser;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -10,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sy277.app.App;
 import com.sy277.app.R;
+import com.sy277.app.config.ApiUrls;
 import com.sy277.app.core.JumpHelper;
 import com.sy277.app.core.callback.AliPayCallback;
 import com.sy277.app.core.data.model.h5pay.H5PayMessage;
@@ -36,6 +38,8 @@ public class NewJavaScriptInterface {
     private WebView mWebView;
     private Activity mActivity;
     private String gameid;
+    /** The page the WebView shows now, as its client last saw it start. */
+    private volatile String pageUrl;
     private String TAG = "JS_INTERFACE";
 
     public NewJavaScriptInterface(BrowserFragment fragment, Activity activity, WebView mWebView) {
@@ -52,6 +56,18 @@ public class NewJavaScriptInterface {
         if (this.mActivity != null && this.mWebView != null) {
             this.mActivity.runOnUiThread(() -> callJs(methodName, postDataJSON));
         }
+    }
+
+    public void setPageUrl(String pageUrl) {
+        this.pageUrl = pageUrl;
+    }
+
+    /**
+     * Only a page of the app's own server is handed the user's token.
+     */
+    private boolean isAppPage() {
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        return host != null && host.equals(Uri.parse(ApiUrls.getBaseUrl()).getHost());
     }
 
     private boolean checkLogin() {
@@ -174,7 +190,7 @@ public class NewJavaScriptInterface {
     @JavascriptInterface
     public void getUserIdToken() {
         UserInfoModel model = UserInfoModel.getInstance();
-        if (model.isLogined()) {
+        if (model.isLogined() && isAppPage()) {
             UserInfoVo.DataBean vo = model.getUserInfo();
             if (vo != null) {
                 postJs("getUser", vo.getUid() + "#" + vo.getToken());
@@ -186,6 +202,7 @@ public class NewJavaScriptInterface {
 
     @JavascriptInterface
     public String getUserToken() {
+        if (!isAppPage()) return null;
         UserInfoModel model = UserInfoModel.getInstance();
         UserInfoVo.DataBean vo = model.getUserInfo();
         String token = vo.getToken();

@@ -133,10 +133,13 @@ class CouponListFragment :
                     if (count == 0) {
                         addData(EmptyDataVo())
                     }
-                    // Only called on a good reply; a failed request does not end the refresh
-                    // indicator here.
-                    refreshAndLoadMoreComplete()
                 }
+            }
+
+            override fun onAfter() {
+                super.onAfter()
+                // Every reply, good or not, ends the refresh indicator.
+                refreshAndLoadMoreComplete()
             }
         })
     }

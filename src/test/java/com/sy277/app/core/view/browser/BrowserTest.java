@@ -12,6 +12,7 @@ import static com.sy277.app.testing.ScreenDriver.tapText;
 import static com.sy277.app.testing.ScreenDriver.toast;
 import static com.sy277.app.testing.ScreenDriver.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class BrowserTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(server.server.getBaseUrl()));
 
         NewJavaScriptInterface page = (NewJavaScriptInterface) shadowOf(web).getJavascriptInterface("sdkcall");
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
         page.getUserIdToken();
         idle();
         String token = UserInfoModel.getInstance().getUserInfo().getToken();
@@ -63,6 +65,13 @@ public class BrowserTest {
         page.systemShare("公告", "http://127.0.0.1/x");
         Intent sent = shadowOf(browser).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("公告。http://127.0.0.1/x", sent.getStringExtra(Intent.EXTRA_TEXT));
+
+        // a page of another site, reached from there, is handed no token
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://other.example/page", null);
+        assertNull(page.getUserToken());
+        page.getUserIdToken();
+        idle();
+        assertEquals("javascript:getUser(\"no_login\")", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

@@ -19,10 +19,16 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.view.View;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.AppServerRule;
+
+import server.AppServer;
+
+import java.net.URL;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,6 +81,26 @@ public class CouponFragmentTest {
         touch(row(page, "PLUS会员通用券"), R.id.tv_coupon_title);
         toast("兑换成功");
         AppServerRule.waitUntil(() -> text(row(page, "PLUS会员通用券"), R.id.btn_coupon_get).equals("已领取"));
+    }
+
+    @Test
+    public void aRefreshThatFailedCanBePulledAgain() throws Exception {
+        logIn("demo", "demo123");
+        MainActivity main = openMeTab();
+        FragmentHolderActivity.startFragmentInActivity(main, new CouponFragment());
+        View page = root(follow(main));
+        XRecyclerView list = page.findViewById(R.id.xRecyclerView);
+        AppServerRule.waitUntil(() -> find(page, "青云传说10元代金券") != null);
+        int port = new URL(server.server.getBaseUrl()).getPort();
+        server.server.stop();
+        list.refresh();
+        long until = System.currentTimeMillis() + 1500;
+        AppServerRule.waitUntil(() -> System.currentTimeMillis() > until);
+        server.server = new AppServer(port, server.store);
+        server.server.start();
+        server.store.list("coupons").get(0).getAsJsonObject().addProperty("coupon_name", "青云传说12元代金券");
+        list.refresh();
+        AppServerRule.waitUntil(() -> find(page, "青云传说12元代金券") != null);
     }
 
     @Test

@@ -388,6 +388,22 @@ public class AuditCommentDetailFragment extends BaseListFragment<CommentViewMode
                     }
                 }
                 break;
+            case R.id.iv_like:
+                if (checkAuditLogin() && mViewModel != null) {
+                    mViewModel.likeComment(commentId, new BaseRequestCallback<BaseVo>() {
+                        @Override
+                        public void onSuccess(BaseVo baseVo) {
+                            if (baseVo == null) return;
+                            if (baseVo.isStateOK()) {
+                                // The refresh shows the comment liked, and disables the button.
+                                setRefresh();
+                            } else {
+                                ToastUtils.showError(_mActivity, baseVo.getMsg());
+                            }
+                        }
+                    });
+                }
+                break;
         }
 
     }

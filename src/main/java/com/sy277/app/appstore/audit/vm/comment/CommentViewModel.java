@@ -40,4 +40,10 @@ public class CommentViewModel extends AbsViewModel<CommentDetailApi> {
             mRepository.replyComment(id, content, child_id, subscriber);
         }
     }
+
+    public void likeComment(String id, RequestCallback subscriber) {
+        if (mRepository != null) {
+            mRepository.likeComment(id, subscriber);
+        }
+    }
 }

@@ -344,6 +344,8 @@ public class CommunityIntegralMallFragment
 
     @SuppressLint("SetTextI18n")
     private void setDialogViewData(IntegralMallListVo.CouponInfoVo infoVo) {
+        mTvGoodTitle.setText(infoVo.getCoupon_name());
+        mTvGoodIntegral.setText(getS(R.string.exchange) + String.valueOf(infoVo.getIntegral()) + getS(R.string.integral));
         if (infoVo.getGoods_type() == 4) {
             //商品类型为4时隐藏优惠券信息，显示提示
             mFlCoupon.setVisibility(View.GONE);
@@ -352,8 +354,6 @@ public class CommunityIntegralMallFragment
             mFlCoupon.setVisibility(View.VISIBLE);
             mTvTips1.setVisibility(View.GONE);
 
-            mTvGoodTitle.setText(infoVo.getCoupon_name());
-            mTvGoodIntegral.setText(getS(R.string.exchange) + String.valueOf(infoVo.getIntegral()) + getS(R.string.integral));
             mTvCouponDenomination.setText(infoVo.getUse_cdt());
             mTvCouponPeriod.setText(infoVo.getExpiry());
             // A per-user limit of 0 means the coupon can be claimed any number of times.

@@ -4,6 +4,7 @@ import static com.sy277.app.appstore.audit.AuditScreens.*;
 import static com.sy277.app.testing.ScreenDriver.*;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sy277.app.R;
@@ -34,5 +35,10 @@ public class AuditCommentDetailFragmentTest {
         ((TextView) dialog().findViewById(R.id.et_content)).setText("同感，宠物很可爱");
         tap(dialog().findViewById(R.id.tv_send));
         waitFor(() -> top(activity), "同感，宠物很可爱");
+
+        ImageView like = top(activity).findViewById(R.id.iv_like);
+        assertTrue(like.isEnabled());
+        tap(like);
+        AppServerRule.waitUntil(() -> !like.isEnabled());
     }
 }
